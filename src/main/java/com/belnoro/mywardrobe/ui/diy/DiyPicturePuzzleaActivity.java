@@ -502,9 +502,9 @@ public class DiyPicturePuzzleaActivity extends BaseActivity {
         TextSticker sticker = new TextSticker(this, binding.etBimap.getText().toString(), 600);
         // Each color string has a "%s" slot for the two alpha hex digits, filled from the seek
         // bar. At 100 the slot stays empty and the color is opaque, e.g. "#000000". Other values
-        // are read as hex: progress 80 with the default index 3 gives "#80000000", alpha 0x80 =
-        // 128.
-        sticker.setTextColor(Color.parseColor(String.format(mBgColorStringList.get(mTextColorPosition), binding.seekbar.getProgress() == 100 ? "" : binding.seekbar.getProgress())));
+        // are padded to two digits and read as hex: progress 80 with the default index 3 gives
+        // "#80000000", alpha 0x80 = 128, and progress 5 gives "#05000000".
+        sticker.setTextColor(Color.parseColor(String.format(mBgColorStringList.get(mTextColorPosition), binding.seekbar.getProgress() == 100 ? "" : String.format("%02d", binding.seekbar.getProgress()))));
         sticker.setTextAlign(mAlignment);
         sticker.setDrawableSticker(false);
         sticker.resizeText();
@@ -520,7 +520,7 @@ public class DiyPicturePuzzleaActivity extends BaseActivity {
 
     private void addTextBitmap() {
         TextSticker sticker = new TextSticker(this, binding.etBimap.getText().toString(), 600);
-        sticker.setTextColor(Color.parseColor(String.format(mBgColorStringList.get(mTextColorPosition), binding.seekbar.getProgress() == 100 ? "" : binding.seekbar.getProgress())));
+        sticker.setTextColor(Color.parseColor(String.format(mBgColorStringList.get(mTextColorPosition), binding.seekbar.getProgress() == 100 ? "" : String.format("%02d", binding.seekbar.getProgress()))));
         sticker.setTextAlign(mAlignment);
         sticker.setDrawableSticker(false);
         sticker.resizeText();

@@ -1,0 +1,118 @@
+package com.belnoro.mywardrobe.greendao.gen;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.belnoro.mywardrobe.bean.CollocationSingleBean;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+/** 
+ * DAO for table "COLLOCATION_SINGLE_BEAN".
+*/
+public class CollocationSingleBeanDao extends AbstractDao<CollocationSingleBean, Long> {
+
+    public static final String TABLENAME = "COLLOCATION_SINGLE_BEAN";
+
+    /**
+     * Properties of entity CollocationSingleBean.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property ClothesProductId = new Property(1, long.class, "clothesProductId", false, "CLOTHES_PRODUCT_ID");
+        public final static Property CollocationProductId = new Property(2, long.class, "collocationProductId", false, "COLLOCATION_PRODUCT_ID");
+    }
+
+
+    public CollocationSingleBeanDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public CollocationSingleBeanDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"COLLOCATION_SINGLE_BEAN\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL ," + // 0: id
+                "\"CLOTHES_PRODUCT_ID\" INTEGER NOT NULL ," + // 1: clothesProductId
+                "\"COLLOCATION_PRODUCT_ID\" INTEGER NOT NULL );"); // 2: collocationProductId
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COLLOCATION_SINGLE_BEAN\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, CollocationSingleBean entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getClothesProductId());
+        stmt.bindLong(3, entity.getCollocationProductId());
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, CollocationSingleBean entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getClothesProductId());
+        stmt.bindLong(3, entity.getCollocationProductId());
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.getLong(offset + 0);
+    }    
+
+    @Override
+    public CollocationSingleBean readEntity(Cursor cursor, int offset) {
+        CollocationSingleBean entity = new CollocationSingleBean( //
+            cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // clothesProductId
+            cursor.getLong(offset + 2) // collocationProductId
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, CollocationSingleBean entity, int offset) {
+        entity.setId(cursor.getLong(offset + 0));
+        entity.setClothesProductId(cursor.getLong(offset + 1));
+        entity.setCollocationProductId(cursor.getLong(offset + 2));
+     }
+    
+    @Override
+    protected final Long updateKeyAfterInsert(CollocationSingleBean entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    @Override
+    public Long getKey(CollocationSingleBean entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(CollocationSingleBean entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

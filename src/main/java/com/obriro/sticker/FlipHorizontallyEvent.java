@@ -1,0 +1,24 @@
+package com.obriro.sticker;
+
+import android.view.MotionEvent;
+
+/**
+ * Mirrors the current sticker left to right when the icon is released.
+ */
+public class FlipHorizontallyEvent implements StickerIconEvent {
+
+    @Override
+    public void onActionDown(StickerView stickerView, MotionEvent event) {
+
+    }
+
+    @Override
+    public void onActionMove(StickerView stickerView, MotionEvent event) {
+
+    }
+
+    @Override
+    public void onActionUp(StickerView stickerView, MotionEvent event) {
+        stickerView.flipCurrentSticker();
+    }
+}
