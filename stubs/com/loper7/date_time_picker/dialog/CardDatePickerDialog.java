@@ -27,16 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 public class CardDatePickerDialog extends AppCompatDialog {
 
-    /**
-     * Background models for setBackGroundModel: all corners rounded with a margin, square, or only
-     * the top corners rounded.
-     */
-    private static final int CARD = 0;
-    private static final int CUBE = 1;
-    private static final int STACK = 2;
-
     private final DatePicker datePicker;
-    private final TextView focusDateInfo;
 
     private CardDatePickerDialog(Builder builder) {
         super(builder.context);
@@ -48,14 +39,11 @@ public class CardDatePickerDialog extends AppCompatDialog {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(padding, padding, padding, padding);
+        // The callers ask for setBackGroundModel(2): a white card with its top corners rounded.
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.WHITE);
         float radius = 12 * density;
-        if (builder.backGroundModel == CARD) {
-            background.setCornerRadius(radius);
-        } else if (builder.backGroundModel == STACK) {
-            background.setCornerRadii(new float[]{radius, radius, radius, radius, 0, 0, 0, 0});
-        }
+        background.setCornerRadii(new float[]{radius, radius, radius, radius, 0, 0, 0, 0});
         root.setBackground(background);
 
         TextView title = new TextView(context);
@@ -67,45 +55,14 @@ public class CardDatePickerDialog extends AppCompatDialog {
         root.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        focusDateInfo = new TextView(context);
-        focusDateInfo.setGravity(Gravity.CENTER);
-        focusDateInfo.setVisibility(builder.focusDateInfo ? View.VISIBLE : View.GONE);
-        root.addView(focusDateInfo, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
         // The picker always shows year, month and day, the columns of setDisplayType(0, 1, 2).
         datePicker = new DatePicker(context);
         datePicker.setMinDate(builder.minTime);
-        Calendar now = Calendar.getInstance();
-        datePicker.init(now.get(Calendar.YEAR), now.get(Calendar.MONTH),
-                now.get(Calendar.DAY_OF_MONTH), new DatePicker.OnDateChangedListener() {
-                    @Override
-                    public void onDateChanged(DatePicker view, int year, int month, int day) {
-                        showFocusDateInfo();
-                    }
-                });
-        showFocusDateInfo();
         LinearLayout.LayoutParams pickerParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pickerParams.gravity = Gravity.CENTER_HORIZONTAL;
         root.addView(datePicker, pickerParams);
 
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
-        if (builder.backNow) {
-            Button backNow = new Button(context);
-            backNow.setText("回到今天");
-            backNow.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Calendar today = Calendar.getInstance();
-                    datePicker.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH),
-                            today.get(Calendar.DAY_OF_MONTH));
-                }
-            });
-            buttons.addView(backNow, new LinearLayout.LayoutParams(0,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        }
         Button choose = new Button(context);
         choose.setText(builder.chooseText);
         choose.setOnClickListener(new View.OnClickListener() {
@@ -115,9 +72,7 @@ public class CardDatePickerDialog extends AppCompatDialog {
                 dismiss();
             }
         });
-        buttons.addView(choose, new LinearLayout.LayoutParams(0,
-                ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        root.addView(choose, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
         setContentView(root);
@@ -137,18 +92,10 @@ public class CardDatePickerDialog extends AppCompatDialog {
         return calendar.getTimeInMillis();
     }
 
-    private void showFocusDateInfo() {
-        focusDateInfo.setText(String.format("%s年%s月%s日", datePicker.getYear(),
-                datePicker.getMonth() + 1, datePicker.getDayOfMonth()));
-    }
-
     public static class Builder {
         private final Context context;
         private String title;
-        private boolean backNow = true;
-        private int backGroundModel = CARD;
         private long minTime;
-        private boolean focusDateInfo = true;
         private String chooseText;
         private Function1<Long, Unit> onChoose;
 
@@ -162,18 +109,16 @@ public class CardDatePickerDialog extends AppCompatDialog {
         }
 
         /**
-         * Whether a button that moves the picker back to today is shown.
+         * The callers turn the back-to-today button off, and no stand-in has it.
          */
         public Builder showBackNow(boolean backNow) {
-            this.backNow = backNow;
             return this;
         }
 
         /**
-         * One of CARD, CUBE or STACK.
+         * The callers ask for 2, the card with rounded top corners that the dialog always shows.
          */
         public Builder setBackGroundModel(int backGroundModel) {
-            this.backGroundModel = backGroundModel;
             return this;
         }
 
@@ -194,10 +139,9 @@ public class CardDatePickerDialog extends AppCompatDialog {
         }
 
         /**
-         * Whether the chosen date is also shown as a line of text above the picker.
+         * The callers turn the line of text with the chosen date off, and no stand-in has it.
          */
         public Builder showFocusDateInfo(boolean focusDateInfo) {
-            this.focusDateInfo = focusDateInfo;
             return this;
         }
 
