@@ -21,6 +21,7 @@ public class SelectAddSingleAttributeTagActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySelectAddTagBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        back(binding.ivBack);
 
         binding.tvMaterial.setOnClickListener(new View.OnClickListener() {
             @Override
