@@ -212,11 +212,11 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
                 for(InspirationProductBean productBean : mClothesProductBeans){
                     //根据衣服id在关联表完查询出所有的关联标签
                     AttributeProductTagBeanDao attributeProductTagBeanDao = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao();
-                    // Tag links use type 1 in the shared link table. This query runs once per
+                    // Tag links use type 6 in the shared link table. This query runs once per
                     // selected tag per product, e.g. 3 tags × 40 products = 120 queries.
                     List<AttributeProductTagBean> attributeProductTagBeans = attributeProductTagBeanDao.queryBuilder()
                             .where(AttributeProductTagBeanDao.Properties.ProductId.eq(productBean.id))
-                            .where(AttributeProductTagBeanDao.Properties.Type.eq(1))
+                            .where(AttributeProductTagBeanDao.Properties.Type.eq(6))
                             .list();
 
                     for (AttributeProductTagBean attributeProductTagBean : attributeProductTagBeans) {

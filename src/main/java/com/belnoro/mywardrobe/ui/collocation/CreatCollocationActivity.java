@@ -219,7 +219,7 @@ public class CreatCollocationActivity extends BaseActivity {
         }
         mPath = mCollocationProductBean.path;
         binding.ivProduct.setImageBitmap(BitmapFactory.decodeFile(mPath));
-        // Rows with type 3 hold the classify names shown in tvClassify. Type 1 holds tags and type
+        // Rows with type 3 hold the classify names shown in tvClassify. Type 5 holds tags and type
         // 2 holds dressed dates, all in the same table and keyed by productId.
         List<AttributeProductTagBean> productTagList = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).where(AttributeProductTagBeanDao.Properties.Type.eq(3)).list();
         StringBuilder stringBuilder = new StringBuilder();
@@ -237,7 +237,7 @@ public class CreatCollocationActivity extends BaseActivity {
             binding.tvSeason.setText(list.get(0).name);
         }
         binding.etRemark.setText(mCollocationProductBean.remark);
-        List<AttributeProductTagBean> list1 = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(1)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
+        List<AttributeProductTagBean> list1 = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(5)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
         // The add item is appended only when stored tags exist. Otherwise the one added in initTag
         // is still the only item.
         if (list1 != null && list1.size() > 0) {
@@ -495,10 +495,10 @@ public class CreatCollocationActivity extends BaseActivity {
                 productTagBeanDao.insert(productTagBean);
             }
         }
-        // Type 1 rows are always deleted and rewritten from the adapter. Removing every tag on
+        // Type 5 rows are always deleted and rewritten from the adapter. Removing every tag on
         // screen therefore removes them from storage as well.
         AttributeProductTagBeanDao attributeProductTagBeanDao = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao();
-        List<AttributeProductTagBean> attributeProductTagBeans = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(1)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
+        List<AttributeProductTagBean> attributeProductTagBeans = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(5)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
         for (AttributeProductTagBean tagBean : attributeProductTagBeans) {
             attributeProductTagBeanDao.delete(tagBean);
         }
@@ -516,7 +516,7 @@ public class CreatCollocationActivity extends BaseActivity {
             if (tagBean instanceof AttributeTagBean) {
                 AttributeTagBean attributeTagBean = (AttributeTagBean) tagBean;
                 productTagBean.name = attributeTagBean.name;
-                productTagBean.type = 1;
+                productTagBean.type = 5;
                 productTagBean.typeId = attributeTagBean.id;
             } else if (tagBean instanceof AttributeProductTagBean) {
                 AttributeProductTagBean productTagBean1 = (AttributeProductTagBean) tagBean;
@@ -640,7 +640,7 @@ public class CreatCollocationActivity extends BaseActivity {
             if (tagBean instanceof AttributeTagBean) {
                 AttributeTagBean attributeTagBean = (AttributeTagBean) tagBean;
                 productTagBean.name = attributeTagBean.name;
-                productTagBean.type = 1;
+                productTagBean.type = 5;
                 productTagBean.typeId = attributeTagBean.id;
             } else if (tagBean instanceof AttributeProductTagBean) {
                 AttributeProductTagBean productTagBean1 = (AttributeProductTagBean) tagBean;

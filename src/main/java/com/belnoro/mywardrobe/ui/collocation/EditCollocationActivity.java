@@ -213,7 +213,7 @@ public class EditCollocationActivity extends BaseActivity {
             // duplicate link is made.
             if (attributeProductTagBeans.size() == 0) {
                 AttributeProductTagBean b = new AttributeProductTagBean();
-                b.id = System.currentTimeMillis();
+                b.id = System.currentTimeMillis() + i;
                 b.type = 3;
                 b.name = bean.name;
                 b.typeId = bean.id;
@@ -225,6 +225,8 @@ public class EditCollocationActivity extends BaseActivity {
 
         }
 
+        mSelectPosition.clear();
+        mAdapter.setSelectIndex(mSelectPosition);
         EventBus.getDefault().post(new EventMessage(Event.editCollocation));
     }
 

@@ -242,7 +242,7 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
             isHasCondition = true;
             for (AttributeTagBean typeId : mTagLits){
                 for(CollocationProductBean product : mClothesProductBeans){
-                    List<AttributeProductTagBean>  list = BaseApplication.getInstance().getDaoSession() .getAttributeProductTagBeanDao().queryBuilder() .where(AttributeProductTagBeanDao.Properties.ProductId.eq(product.id)).where(AttributeProductTagBeanDao.Properties.Type.eq(1)) .list();
+                    List<AttributeProductTagBean>  list = BaseApplication.getInstance().getDaoSession() .getAttributeProductTagBeanDao().queryBuilder() .where(AttributeProductTagBeanDao.Properties.ProductId.eq(product.id)).where(AttributeProductTagBeanDao.Properties.Type.eq(5)) .list();
                     for(AttributeProductTagBean productTagBean : list){
                         if(typeId.id == productTagBean.typeId){
                             if(!productBeans.contains(product)) productBeans.add(product);
