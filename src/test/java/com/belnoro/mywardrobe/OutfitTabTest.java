@@ -49,8 +49,6 @@ import com.belnoro.mywardrobe.ui.dialog.SelectPhotoDiyDialog;
 import com.belnoro.mywardrobe.ui.inspiration.InspirationSelectCollocationActivity;
 import com.belnoro.mywardrobe.ui.mine.CollcationProducyActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,7 +58,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -77,14 +74,6 @@ public class OutfitTabTest {
      * would still hear the pickers; and the album may read the pictures, so it asks for no
      * permission.
      */
-    @Before
-    public void freshBusAndAlbumAccess() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-    }
-
     // ---- taps ----
 
     private static void layout(View view) {

@@ -17,12 +17,14 @@ import android.widget.TextView;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.greendao.gen.DaoSession;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 import cc.xiaobaicz.album.AlbumActivity;
 
@@ -43,8 +45,20 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts MainActivity as the launcher does and agrees to the consent dialog, as a person would. */
+    /**
+     * Starts MainActivity as the launcher does and agrees to the consent dialog, as a person would.
+     * The screens of earlier tests are never destroyed, so each start gets a bus of its own. The
+     * person has let the album read the pictures.
+     */
     public static MainActivity startApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {

@@ -212,7 +212,7 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
             isHasCondition = true;
             for (CollocationClassifyBean typeId : mClassifyList){
                 for(CollocationProductBean product : mClothesProductBeans){
-                    // Classify matches come from the product's tag rows of type 3. Tags use type 1
+                    // Classify matches come from the product's tag rows of type 3. Tags use type 5
                     // below. The query runs again for every selected classify and every product.
                     List<AttributeProductTagBean> list = BaseApplication.getInstance().getDaoSession() .getAttributeProductTagBeanDao().queryBuilder() .where(AttributeProductTagBeanDao.Properties.ProductId.eq(product.id)).where(AttributeProductTagBeanDao.Properties.Type.eq(3)) .list();
                     for(AttributeProductTagBean productTagBean : list){
