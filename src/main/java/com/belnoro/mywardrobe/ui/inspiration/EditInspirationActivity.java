@@ -177,6 +177,7 @@ public class EditInspirationActivity extends BaseActivity {
             classifyBean.classifyId = inspirationClassifyBean.id;
             classifyBeanDao.update(classifyBean);
         }
+        mSelectPosition.clear();
         EventBus.getDefault().post(new EventMessage(Event.editInspriration));
     }
 

@@ -1,0 +1,423 @@
+package com.belnoro.mywardrobe;
+
+import static com.belnoro.mywardrobe.TestSupport.dao;
+import static com.belnoro.mywardrobe.TestSupport.idle;
+import static com.belnoro.mywardrobe.TestSupport.latestDialog;
+import static com.belnoro.mywardrobe.TestSupport.startApp;
+import static com.belnoro.mywardrobe.TestSupport.startNext;
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belnoro.mywardrobe.adapter.InspirationProductBean;
+import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
+import com.belnoro.mywardrobe.bean.ClothesProductBean;
+import com.belnoro.mywardrobe.bean.CollocationProductBean;
+import com.belnoro.mywardrobe.bean.CollocationSingleBean;
+import com.belnoro.mywardrobe.bean.InspirationCollocationBean;
+import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
+import com.belnoro.mywardrobe.greendao.gen.CollocationSingleBeanDao;
+import com.belnoro.mywardrobe.greendao.gen.InspirationCollocationBeanDao;
+import com.belnoro.mywardrobe.ui.collocation.CollocationSelectSingleActivity;
+import com.belnoro.mywardrobe.ui.inspiration.CreatInspirationActivity;
+import com.belnoro.mywardrobe.ui.inspiration.EditInspirationActivity;
+import com.belnoro.mywardrobe.ui.inspiration.InspirationFragment;
+import com.belnoro.mywardrobe.ui.inspiration.InspirationSelectCollocationActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 18 to 21: the inspiration tab, its form, the outfit picker and an album's grid. */
+@RunWith(RobolectricTestRunner.class)
+public class InspirationTabTest {
+
+    /** Screens of earlier tests are never destroyed, so they would still hear this test's events. */
+    @Before
+    public void freshEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    private static View inspirationTab(MainActivity activity) {
+        activity.findViewById(R.id.layoutInspiration).performClick();
+        idle();
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof InspirationFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no inspiration tab");
+    }
+
+    private static RecyclerView list(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        idle();
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            View root = list.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        row(list, position).performClick();
+        idle();
+    }
+
+    private static void tapLast(RecyclerView list) {
+        tap(list, list.getAdapter().getItemCount() - 1);
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static List<Long> ids(RecyclerView list) {
+        List<Long> ids = new ArrayList<>();
+        for (Object each : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            ids.add(each instanceof InspirationProductBean ? ((InspirationProductBean) each).id
+                    : each instanceof ClothesProductBean ? ((ClothesProductBean) each).id
+                    : ((CollocationProductBean) each).id);
+        }
+        return ids;
+    }
+
+    private static ClothesProductBean clothes(long id, int color) throws Exception {
+        ClothesProductBean bean = new ClothesProductBean();
+        bean.id = id;
+        bean.name = "单品" + id;
+        bean.path = TestSupport.picture("clothes" + id + ".png", color).getPath();
+        bean.wardrobeId = 1L;
+        dao().getClothesProductBeanDao().insert(bean);
+        return bean;
+    }
+
+    private static void outfit(long id, long seasonId, long occasionId) throws Exception {
+        CollocationProductBean bean = new CollocationProductBean();
+        bean.id = id;
+        bean.seasonId = seasonId;
+        bean.path = TestSupport.picture("outfit" + id + ".png", Color.GREEN).getPath();
+        bean.wardrobeId = 1L;
+        dao().getCollocationProductBeanDao().insert(bean);
+        AttributeProductTagBean occasion = new AttributeProductTagBean();
+        occasion.id = id * 10;
+        occasion.type = 3;
+        occasion.typeId = occasionId;
+        occasion.productId = id;
+        dao().getAttributeProductTagBeanDao().insert(occasion);
+    }
+
+    private static void inspiration(long id, long album, long wardrobe) throws Exception {
+        InspirationProductBean bean = new InspirationProductBean();
+        bean.id = id;
+        bean.classifyId = album;
+        bean.wardrobeId = wardrobe;
+        bean.remark = "旧说明";
+        bean.path = TestSupport.picture("idea" + id + ".png", Color.YELLOW).getPath();
+        dao().getInspirationProductBeanDao().insert(bean);
+    }
+
+    private static void pickPhoto(Activity form, File photo) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        TestSupport.pickFromAlbum(form, photo);
+    }
+
+    private static void pickAlbum(Activity form, int index) {
+        click(form, R.id.layoutClassify);
+        Dialog dialog = latestDialog();
+        tap(dialog.findViewById(R.id.recyclerView), index);
+        dialog.findViewById(R.id.tvSure).performClick();
+        idle();
+    }
+
+    private static void pickClothes(Activity form, int... positions) {
+        tapLast(form.findViewById(R.id.recyclerViewSingle));
+        CollocationSelectSingleActivity picker = startNext(CollocationSelectSingleActivity.class);
+        for (int position : positions) {
+            tap(picker.findViewById(R.id.recyclerView), position);
+        }
+        click(picker, R.id.tvSave);
+    }
+
+    private static List<Long> tagIds(long product) {
+        List<Long> ids = new ArrayList<>();
+        for (AttributeProductTagBean tag : dao().getAttributeProductTagBeanDao().queryBuilder()
+                .where(AttributeProductTagBeanDao.Properties.ProductId.eq(product))
+                .where(AttributeProductTagBeanDao.Properties.Type.eq(6)).list()) {
+            ids.add(tag.typeId);
+        }
+        return ids;
+    }
+
+    private static List<Long> clothesIds(long product) {
+        List<Long> ids = new ArrayList<>();
+        for (CollocationSingleBean link : dao().getCollocationSingleBeanDao().queryBuilder()
+                .where(CollocationSingleBeanDao.Properties.CollocationProductId.eq(product)).list()) {
+            ids.add(link.clothesProductId);
+        }
+        return ids;
+    }
+
+    private static List<Long> outfitIds(long product) {
+        List<Long> ids = new ArrayList<>();
+        for (InspirationCollocationBean link : dao().getInspirationCollocationBeanDao().queryBuilder()
+                .where(InspirationCollocationBeanDao.Properties.InspirationProductId.eq(product)).list()) {
+            ids.add(link.collocationId);
+        }
+        return ids;
+    }
+
+    /** Job 18: the albums on the left; the chosen album's inspirations of the current wardrobe on the right. */
+    @Test
+    public void browsesInspirationsByAlbum() throws Exception {
+        inspiration(1, 1, 1);
+        inspiration(2, 2, 1);
+        inspiration(3, 2, 1);
+        inspiration(4, 2, 2);
+        View tab = inspirationTab(startApp());
+        RecyclerView albums = list(tab, R.id.recyclerViewLeft);
+        RecyclerView grid = list(tab, R.id.recyclerViewRight);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < albums.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) row(albums, i).findViewById(R.id.tvTitle)).getText().toString());
+        }
+        assertEquals(asList("随意风", "街头风", "旅拍风"), names);
+        assertEquals("随意风", ((TextView) tab.findViewById(R.id.tvCollocationTitle)).getText().toString());
+        assertEquals(asList(1L, 0L), ids(grid));
+
+        tap(albums, 1);
+        assertEquals("街头风", ((TextView) tab.findViewById(R.id.tvCollocationTitle)).getText().toString());
+        assertTrue(row(albums, 1).findViewById(R.id.tvTitle).isSelected());
+        assertFalse(row(albums, 0).findViewById(R.id.tvTitle).isSelected());
+        assertEquals(asList(2L, 3L, 0L), ids(grid));
+    }
+
+    /**
+     * Job 19: an inspiration made from the tab with photo, album, tags, clothes, outfits picked
+     * after the drawer's occasion and season filter (a union that drops the earlier pick), and
+     * remark; without photo or album nothing is saved.
+     */
+    @Test
+    public void createsInspirationWithItsLinks() throws Exception {
+        clothes(11, Color.RED);
+        clothes(12, Color.BLUE);
+        long spring = dao().getAttributeSeasonBeanDao().loadAll().get(0).id;
+        long summer = dao().getAttributeSeasonBeanDao().loadAll().get(1).id;
+        long work = dao().getCollocationClassifyBeanDao().loadAll().get(0).id;
+        long party = dao().getCollocationClassifyBeanDao().loadAll().get(1).id;
+        outfit(21, spring, party);
+        outfit(22, summer, work);
+        outfit(23, spring, party);
+        File photo = TestSupport.picture("idea.png", Color.CYAN);
+        View tab = inspirationTab(startApp());
+        tap(list(tab, R.id.recyclerViewLeft), 1);
+        tapLast(list(tab, R.id.recyclerViewRight));
+        CreatInspirationActivity form = startNext(CreatInspirationActivity.class);
+
+        click(form, R.id.tvSave);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.layoutProduct);
+        pickPhoto(form, photo);
+        click(form, R.id.tvSave);
+        assertEquals("请选择专辑", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, dao().getInspirationProductBeanDao().count());
+
+        pickAlbum(form, 1);
+        assertEquals("街头风", text(form, R.id.tvClassify));
+        RecyclerView tags = form.findViewById(R.id.recyclerViewTag);
+        row(tags, 0).findViewById(R.id.ivAdd).performClick();
+        Dialog tagDialog = latestDialog();
+        tap(tagDialog.findViewById(R.id.recyclerView), 1);
+        tap(tagDialog.findViewById(R.id.recyclerView), 2);
+        tagDialog.findViewById(R.id.tvSure).performClick();
+        idle();
+        assertEquals(3, tags.getAdapter().getItemCount());
+        pickClothes(form, 1, 0);
+        assertEquals("2个", text(form, R.id.tvSingleCount));
+
+        tapLast(form.findViewById(R.id.recyclerViewCollocation));
+        InspirationSelectCollocationActivity outfits = startNext(InspirationSelectCollocationActivity.class);
+        RecyclerView outfitGrid = outfits.findViewById(R.id.recyclerView);
+        assertEquals(asList(21L, 22L, 23L), ids(outfitGrid));
+        tap(outfitGrid, 0);
+        click(outfits, R.id.tvScreen);
+        click(outfits, R.id.layoutClassify);
+        tap(outfits.findViewById(R.id.recyclerViewClassify), 0);
+        click(outfits, R.id.layoutSeanson);
+        tap(outfits.findViewById(R.id.recyclerViewSeanson), 0);
+        click(outfits, R.id.tvSure);
+        assertEquals(asList(22L, 21L, 23L), ids(outfitGrid));
+        tap(outfitGrid, 2);
+        click(outfits, R.id.tvSave);
+        assertTrue(outfits.isFinishing());
+        assertEquals("1个", text(form, R.id.tvCollocationCount));
+
+        ((EditText) form.findViewById(R.id.etRemark)).setText("周末逛街");
+        click(form, R.id.tvSave);
+        assertTrue(form.isFinishing());
+        List<InspirationProductBean> saved = dao().getInspirationProductBeanDao().loadAll();
+        assertEquals(1, saved.size());
+        InspirationProductBean bean = saved.get(0);
+        assertEquals(photo.getPath(), bean.path);
+        assertEquals(2L, bean.classifyId);
+        assertEquals(1L, bean.wardrobeId);
+        assertEquals("周末逛街", bean.remark);
+        assertEquals(asList(2L, 3L), tagIds(bean.id));
+        assertTrue(clothesIds(bean.id).containsAll(asList(11L, 12L)));
+        assertTrue(outfitIds(bean.id).contains(23L));
+        assertEquals(asList(bean.id, 0L), ids(list(tab, R.id.recyclerViewRight)));
+    }
+
+    /** Job 20: an inspiration opened from the grid shows what was saved and saves the changes. */
+    @Test
+    public void editsInspiration() throws Exception {
+        clothes(11, Color.RED);
+        clothes(12, Color.BLUE);
+        outfit(21, 1, 1);
+        inspiration(5, 1, 1);
+        for (long tagId : new long[] {2, 3}) {
+            AttributeProductTagBean tag = new AttributeProductTagBean();
+            tag.id = 50 + tagId;
+            tag.name = dao().getAttributeTagBeanDao().load(tagId).name;
+            tag.type = 6;
+            tag.typeId = tagId;
+            tag.productId = 5;
+            dao().getAttributeProductTagBeanDao().insert(tag);
+        }
+        CollocationSingleBean single = new CollocationSingleBean();
+        single.id = 60;
+        single.clothesProductId = 11;
+        single.collocationProductId = 5;
+        dao().getCollocationSingleBeanDao().insert(single);
+        InspirationCollocationBean outfit = new InspirationCollocationBean();
+        outfit.id = 70;
+        outfit.inspirationProductId = 5;
+        outfit.collocationId = 21;
+        dao().getInspirationCollocationBeanDao().insert(outfit);
+
+        View tab = inspirationTab(startApp());
+        tap(list(tab, R.id.recyclerViewRight), 0);
+        CreatInspirationActivity form = startNext(CreatInspirationActivity.class);
+        assertEquals("随意风", text(form, R.id.tvClassify));
+        assertEquals("旧说明", text(form, R.id.etRemark));
+        assertEquals("1个", text(form, R.id.tvSingleCount));
+        assertEquals("1个", text(form, R.id.tvCollocationCount));
+        RecyclerView tags = form.findViewById(R.id.recyclerViewTag);
+        assertEquals("甜酷", ((TextView) row(tags, 0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(3, tags.getAdapter().getItemCount());
+
+        row(tags, 0).findViewById(R.id.ivClose).performClick();
+        idle();
+        pickAlbum(form, 2);
+        pickClothes(form, 0, 1);
+        assertEquals("2个", text(form, R.id.tvSingleCount));
+        ((EditText) form.findViewById(R.id.etRemark)).setText("新说明");
+        click(form, R.id.tvSave);
+
+        assertTrue(form.isFinishing());
+        InspirationProductBean bean = dao().getInspirationProductBeanDao().load(5L);
+        assertEquals(3L, bean.classifyId);
+        assertEquals("新说明", bean.remark);
+        assertEquals(asList(3L), tagIds(5));
+        assertTrue(clothesIds(5).containsAll(asList(11L, 12L)));
+        assertNull(dao().getCollocationSingleBeanDao().load(60L));
+        assertEquals(asList(21L), outfitIds(5));
+        assertEquals(asList(0L), ids(list(tab, R.id.recyclerViewRight)));
+    }
+
+    /**
+     * Job 21: an album's grid opens and adds inspirations, moves the selected ones to another
+     * album, then deletes only those selected after the move, and all of them.
+     */
+    @Test
+    public void albumGridOpensAddsMovesAndDeletes() throws Exception {
+        for (long id = 1; id <= 4; id++) {
+            inspiration(id, 1, 1);
+        }
+        View tab = inspirationTab(startApp());
+        tab.findViewById(R.id.ivEdit).performClick();
+        EditInspirationActivity album = startNext(EditInspirationActivity.class);
+        assertEquals("编辑随意风", text(album, R.id.tvTitle));
+        RecyclerView grid = album.findViewById(R.id.recyclerView);
+        assertEquals(asList(0L, 1L, 2L, 3L, 4L), ids(grid));
+
+        tap(grid, 0);
+        Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CreatInspirationActivity.class.getName(), add.getComponent().getClassName());
+        assertFalse(add.hasExtra("id"));
+        tap(grid, 2);
+        assertEquals(2L, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getLongExtra("id", -1));
+
+        click(album, R.id.layoutChange);
+        assertEquals("请先编辑", ShadowToast.getTextOfLatestToast());
+        click(album, R.id.layoutEdit);
+        assertEquals(View.VISIBLE, album.findViewById(R.id.tvAll).getVisibility());
+        click(album, R.id.layoutChange);
+        assertEquals("请选择灵感", ShadowToast.getTextOfLatestToast());
+
+        tap(grid, 1);
+        tap(grid, 2);
+        click(album, R.id.layoutChange);
+        Dialog dialog = latestDialog();
+        assertEquals("随意风", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+        ((NumberPicker) dialog.findViewById(R.id.numberPicker)).setValue(2);
+        dialog.findViewById(R.id.tvSure).performClick();
+        idle();
+        assertEquals(3L, dao().getInspirationProductBeanDao().load(1L).classifyId);
+        assertEquals(3L, dao().getInspirationProductBeanDao().load(2L).classifyId);
+        assertEquals(asList(0L, 3L, 4L), ids(grid));
+        assertEquals(asList(3L, 4L, 0L), ids(list(tab, R.id.recyclerViewRight)));
+
+        tap(grid, 1);
+        click(album, R.id.layoutDelete);
+        assertNull(dao().getInspirationProductBeanDao().load(3L));
+        assertEquals(3, dao().getInspirationProductBeanDao().count());
+        assertEquals(asList(0L, 4L), ids(grid));
+        assertEquals(asList(4L, 0L), ids(list(tab, R.id.recyclerViewRight)));
+
+        click(album, R.id.tvAll);
+        assertEquals("取消全选", text(album, R.id.tvAll));
+        click(album, R.id.layoutDelete);
+        assertEquals(2, dao().getInspirationProductBeanDao().count());
+        assertEquals(asList(0L), ids(grid));
+    }
+}
