@@ -33,8 +33,6 @@ import com.belnoro.mywardrobe.ui.calendar.CreatCalendarActivity;
 import com.belnoro.mywardrobe.ui.collocation.CollocationSelectSingleActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -57,13 +54,6 @@ public class CalendarTabTest {
     private final String today = new SimpleDateFormat("yyyy年MM月dd日").format(new Date());
 
     /** Screens of earlier tests are never destroyed, so they would still hear this test's events. */
-    @Before
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     private static View calendarTab(MainActivity activity) {
         activity.findViewById(R.id.layoutCalendar).performClick();
         idle();

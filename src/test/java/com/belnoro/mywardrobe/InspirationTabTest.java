@@ -41,8 +41,6 @@ import com.belnoro.mywardrobe.ui.inspiration.InspirationFragment;
 import com.belnoro.mywardrobe.ui.inspiration.InspirationSelectCollocationActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,13 +56,6 @@ import java.util.List;
 public class InspirationTabTest {
 
     /** Screens of earlier tests are never destroyed, so they would still hear this test's events. */
-    @Before
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     private static View inspirationTab(MainActivity activity) {
         activity.findViewById(R.id.layoutInspiration).performClick();
         idle();
@@ -157,7 +147,6 @@ public class InspirationTabTest {
     }
 
     private static void pickPhoto(Activity form, File photo) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         TestSupport.pickFromAlbum(form, photo);
     }
 
