@@ -40,7 +40,6 @@ import com.obriro.sticker.TextSticker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -109,7 +108,6 @@ public class CollageTest {
     @Test
     public void collageIsSavedAndOpensTheOutfitForm() throws Exception {
         MainActivity main = TestSupport.startApp();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         clothes(1201, "上衣", RED);
         clothes(1202, "裙子", BLUE);
         File photo = picture("photo.png", YELLOW);

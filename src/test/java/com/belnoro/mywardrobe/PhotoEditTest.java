@@ -92,7 +92,6 @@ public class PhotoEditTest {
     @Test
     public void editsFromEachFormAreSavedWithTheItem() throws Exception {
         TestSupport.startApp();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         File shirt = picture("shirt.png", RED);
 
