@@ -186,6 +186,7 @@ public class EditWardrobeSingleActivity extends BaseActivity {
             clothesProductBean.classifyType = attributeClassifyBean.type;
             clothesProductBeanDao.update(clothesProductBean);
         }
+        mSelectPosition.clear();
         // Subscribers, including this activity, refresh on editClothes.
         EventBus.getDefault().post(new EventMessage(Event.editClothes));
         loadData();

@@ -197,6 +197,7 @@ public class MyWardrobeFragment extends BaseFragment {
                 // setTittle runs first because it may store a fallback wardrobe id that the reload
                 // then reads.
                 setTittle();
+                mMyWardrobeLeftAdapter.setSelectPosition(0);
                 loadAttributeAlassifyBean(0);
                 break;
         }
