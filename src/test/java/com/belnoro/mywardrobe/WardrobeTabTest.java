@@ -54,7 +54,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -154,8 +153,6 @@ public class WardrobeTabTest {
      */
     private static void fillRequired(CreatSingleActivity a, String name, int tab, int position, boolean check) throws Exception {
         File photo = TestSupport.picture(name + ".png", Color.RED);
-        // Granted as a person would, so the album lists the pictures without asking first.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         Runnable[] steps = {
                 () -> {
                     tap(a.findViewById(R.id.layoutProduct));
