@@ -16,10 +16,7 @@ import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.databinding.ActivityDiyAdjustmentBinding;
 import com.belnoro.mywardrobe.utils.FileUtils;
 import com.belnoro.mywardrobe.utils.ToastUtil;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import com.xinlan.imageeditlibrary.editimage.utils.BitmapUtils;
 
 /**
  * Brightness, contrast and saturation. Same contract as ZoomActivity: "path" in, the new file under
@@ -74,19 +71,23 @@ public class DiyAdjustmentActivity extends BaseActivity {
                 Paint paint = new Paint();
                 paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix()));
                 new Canvas(dst).drawBitmap(mSrcBitmap, 0, 0, paint);
-                File saveFile = FileUtils.genEditFile();
-                try (FileOutputStream out = new FileOutputStream(saveFile)) {
-                    dst.compress(Bitmap.CompressFormat.PNG, 100, out);
-                } catch (IOException e) {
-                    ToastUtil.show("保存失败");
-                    return;
-                }
-                Intent intent = new Intent();
-                intent.putExtra("extra_output", saveFile.getAbsolutePath());
-                setResult(Activity.RESULT_OK, intent);
-                finish();
+                saveAndFinish(DiyAdjustmentActivity.this, dst);
             }
         });
+    }
+
+    /**
+     * Saves the edited picture as a new file and hands its path back under "extra_output", as
+     * ZoomActivity does.
+     */
+    static void saveAndFinish(Activity activity, Bitmap edited) {
+        String path = FileUtils.genEditFile().getAbsolutePath();
+        if (!BitmapUtils.saveBitmap(edited, path)) {
+            ToastUtil.show("保存失败");
+            return;
+        }
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("extra_output", path));
+        activity.finish();
     }
 
     /**
