@@ -1,10 +1,16 @@
 package com.belnoro.mywardrobe;
 
+import static com.belnoro.mywardrobe.TestSupport.click;
 import static com.belnoro.mywardrobe.TestSupport.dao;
-import static com.belnoro.mywardrobe.TestSupport.idle;
+import static com.belnoro.mywardrobe.TestSupport.fragment;
 import static com.belnoro.mywardrobe.TestSupport.latestDialog;
+import static com.belnoro.mywardrobe.TestSupport.open;
+import static com.belnoro.mywardrobe.TestSupport.row;
 import static com.belnoro.mywardrobe.TestSupport.startApp;
 import static com.belnoro.mywardrobe.TestSupport.startNext;
+import static com.belnoro.mywardrobe.TestSupport.text;
+import static com.belnoro.mywardrobe.TestSupport.toast;
+import static com.belnoro.mywardrobe.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,10 +23,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +67,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -75,20 +77,9 @@ public class AttributeTest {
     /** Mine tab, then 属性管理: the menu of the three attribute screens. */
     private static ManageOptionActivity menu() {
         MainActivity main = startApp();
-        main.findViewById(R.id.layoutMine).performClick();
-        idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MineFragment) {
-                fragment.getView().findViewById(R.id.tvManage).performClick();
-            }
-        }
+        click(main, R.id.layoutMine);
+        fragment(main, MineFragment.class).getView().findViewById(R.id.tvManage).performClick();
         return startNext(ManageOptionActivity.class);
-    }
-
-    /** Taps the row {@code option} of the menu: the screen it opens. */
-    private static <T extends Activity> T open(ManageOptionActivity menu, int option, Class<T> type) {
-        menu.findViewById(option).performClick();
-        return startNext(type);
     }
 
     private static View page(FragmentActivity screen, int index) {
@@ -100,20 +91,6 @@ public class AttributeTest {
         return root.findViewById(R.id.recyclerView);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The row at {@code position} of a list, laid out. */
-    private static View row(RecyclerView list, int position) {
-        idle();
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Taps the "+" of tab {@code index} and follows it to the add screen. */
     private static <T extends Activity> T addFrom(FragmentActivity screen, int index, Class<T> type) {
         page(screen, index).findViewById(R.id.ivAdd).performClick();
@@ -123,17 +100,16 @@ public class AttributeTest {
     /** Saves with an empty name (its toast, nothing saved), then with {@code name}. */
     private static void save(Activity add, String name) {
         add.findViewById(R.id.tvSave).performClick();
-        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入内容", toast());
         assertFalse(add.isFinishing());
-        ((EditText) add.findViewById(R.id.etName)).setText(name);
-        add.findViewById(R.id.tvSave).performClick();
-        idle();
+        type(add, R.id.etName, name);
+        click(add, R.id.tvSave);
         assertTrue(add.isFinishing());
     }
 
     /** Checks each tab's title, list length and first row, and that lists show no counts but a "+". */
     private static void checkTabs(FragmentActivity screen, String title, String[] titles, int[] sizes, String[] firsts) {
-        assertEquals(title, text(screen.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals(title, text(screen, R.id.tvTitle));
         RecyclerView strip = screen.findViewById(R.id.recyclerView);
         assertEquals(titles.length, strip.getAdapter().getItemCount());
         ViewPager pager = screen.findViewById(R.id.viewPager);
@@ -209,7 +185,7 @@ public class AttributeTest {
         assertTrue(groups instanceof SelectClassifyDialog);
         groups.findViewById(R.id.tv2).performClick();
         assertFalse(groups.isShowing());
-        assertEquals("鞋子", text(classify.getWindow().getDecorView(), R.id.tvType));
+        assertEquals("鞋子", text(classify, R.id.tvType));
         save(classify, "靴子");
         List<AttributeClassifyBean> boots = dao().getAttributeClassifyBeanDao().queryBuilder()
                 .where(AttributeClassifyBeanDao.Properties.Name.eq("靴子")).list();
@@ -231,13 +207,13 @@ public class AttributeTest {
         assertEquals(2, dao().getAttributeBrandBeanDao().count());
 
         AddSingleAttributeSizeActivity size = addFrom(clothes, 7, AddSingleAttributeSizeActivity.class);
-        assertEquals("新增尺码", text(size.getWindow().getDecorView(), R.id.tvTitle));
-        assertEquals("数字尺码", text(size.getWindow().getDecorView(), R.id.tvType));
+        assertEquals("新增尺码", text(size, R.id.tvTitle));
+        assertEquals("数字尺码", text(size, R.id.tvType));
         size.findViewById(R.id.layoutType).performClick();
         Dialog sizeGroups = latestDialog();
         assertTrue(sizeGroups instanceof SelectSizeDialog);
         sizeGroups.findViewById(R.id.tv1).performClick();
-        assertEquals("字母尺码", text(size.getWindow().getDecorView(), R.id.tvType));
+        assertEquals("字母尺码", text(size, R.id.tvType));
         save(size, "5XL");
         List<AttributeSizeBean> sizes = dao().getAttributeSizeBeanDao().queryBuilder()
                 .where(AttributeSizeBeanDao.Properties.Name.eq("5XL")).list();
@@ -247,12 +223,12 @@ public class AttributeTest {
         AddSingleAttributeDateActivity date = addFrom(clothes, 8, AddSingleAttributeDateActivity.class);
         assertEquals(View.VISIBLE, date.findViewById(R.id.layoutDay).getVisibility());
         date.findViewById(R.id.tvSave).performClick();
-        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) date.findViewById(R.id.etName)).setText("最近两年");
+        assertEquals("请输入内容", toast());
+        type(date, R.id.etName, "最近两年");
         date.findViewById(R.id.tvSave).performClick();
-        assertEquals("请输入天数", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入天数", toast());
         assertFalse(date.isFinishing());
-        ((EditText) date.findViewById(R.id.etDayNum)).setText("730");
+        type(date, R.id.etDayNum, "730");
         date.findViewById(R.id.tvSave).performClick();
         assertTrue(date.isFinishing());
         List<AttributeDateBean> dates = dao().getAttributeDateBeanDao().queryBuilder()
@@ -297,7 +273,7 @@ public class AttributeTest {
         classify.findViewById(R.id.layoutType).performClick();
         latestDialog().findViewById(R.id.tvCancel).performClick();
         assertFalse(latestDialog().isShowing());
-        assertEquals("上装", text(classify.getWindow().getDecorView(), R.id.tvType));
+        assertEquals("上装", text(classify, R.id.tvType));
         save(classify, "马甲");
         assertEquals(0, dao().getAttributeClassifyBeanDao().queryBuilder()
                 .where(AttributeClassifyBeanDao.Properties.Name.eq("马甲")).list().get(0).type);
@@ -334,7 +310,7 @@ public class AttributeTest {
         chooser.findViewById(R.id.tvMaterial).performClick();
         assertTrue(chooser.isFinishing());
         AddSingleAttributeMaterialActivity material = startNext(AddSingleAttributeMaterialActivity.class);
-        assertEquals("新增材质", text(material.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("新增材质", text(material, R.id.tvTitle));
         save(material, "天丝");
 
         row(tags, 0).findViewById(R.id.ivAdd).performClick();
@@ -343,7 +319,7 @@ public class AttributeTest {
         chooser.findViewById(R.id.tvStyle).performClick();
         assertTrue(chooser.isFinishing());
         AddSingleAttributeTagActivity style = startNext(AddSingleAttributeTagActivity.class);
-        assertEquals("新增标签", text(style.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("新增标签", text(style, R.id.tvTitle));
         save(style, "通勤");
         assertEquals(1, dao().getAttributeMaterialBeanDao().queryBuilder()
                 .where(AttributeMaterialBeanDao.Properties.Name.eq("天丝")).count());
@@ -362,14 +338,14 @@ public class AttributeTest {
         ManageOptionActivity menu = menu();
         CollocationAttributeActivity outfits = open(menu, R.id.tvCollocation, CollocationAttributeActivity.class);
         AddCollocationAttributeClassifyActivity occasion = addFrom(outfits, 0, AddCollocationAttributeClassifyActivity.class);
-        assertEquals("新增场合", text(occasion.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("新增场合", text(occasion, R.id.tvTitle));
         save(occasion, "约会");
         assertEquals(8, dao().getCollocationClassifyBeanDao().count());
         assertEquals("约会", text(row(list(page(outfits, 0)), 7), R.id.tvTitle));
 
         InspirationAttributeActivity inspirations = open(menu, R.id.tvInspiration, InspirationAttributeActivity.class);
         AddInspirationAttributeClassifyActivity album = addFrom(inspirations, 0, AddInspirationAttributeClassifyActivity.class);
-        assertEquals("新增专辑", text(album.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("新增专辑", text(album, R.id.tvTitle));
         save(album, "森系");
         assertEquals(4, dao().getInspirationClassifyBeanDao().count());
         assertEquals("森系", text(row(list(page(inspirations, 0)), 3), R.id.tvTitle));

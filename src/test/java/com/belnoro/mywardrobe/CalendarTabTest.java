@@ -1,9 +1,22 @@
 package com.belnoro.mywardrobe;
 
+import static com.belnoro.mywardrobe.TestSupport.click;
+import static com.belnoro.mywardrobe.TestSupport.clothes;
 import static com.belnoro.mywardrobe.TestSupport.dao;
+import static com.belnoro.mywardrobe.TestSupport.data;
+import static com.belnoro.mywardrobe.TestSupport.fragment;
 import static com.belnoro.mywardrobe.TestSupport.idle;
+import static com.belnoro.mywardrobe.TestSupport.ids;
+import static com.belnoro.mywardrobe.TestSupport.layout;
+import static com.belnoro.mywardrobe.TestSupport.pickClothes;
+import static com.belnoro.mywardrobe.TestSupport.row;
 import static com.belnoro.mywardrobe.TestSupport.startApp;
 import static com.belnoro.mywardrobe.TestSupport.startNext;
+import static com.belnoro.mywardrobe.TestSupport.tap;
+import static com.belnoro.mywardrobe.TestSupport.tapChild;
+import static com.belnoro.mywardrobe.TestSupport.text;
+import static com.belnoro.mywardrobe.TestSupport.toast;
+import static com.belnoro.mywardrobe.TestSupport.type;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,16 +24,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CalendarView;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,15 +40,12 @@ import com.belnoro.mywardrobe.bean.ClothesProductBean;
 import com.belnoro.mywardrobe.greendao.gen.CalendarSingleProductBeanDao;
 import com.belnoro.mywardrobe.ui.calendar.CalendarFragment;
 import com.belnoro.mywardrobe.ui.calendar.CreatCalendarActivity;
-import com.belnoro.mywardrobe.ui.collocation.CollocationSelectSingleActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -55,45 +62,9 @@ public class CalendarTabTest {
 
     /** Screens of earlier tests are never destroyed, so they would still hear this test's events. */
     private static View calendarTab(MainActivity activity) {
-        activity.findViewById(R.id.layoutCalendar).performClick();
-        idle();
+        click(activity, R.id.layoutCalendar);
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CalendarFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no calendar tab");
-    }
-
-    private static void layout(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        idle();
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            layout(list);
-        }
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        row(list, position).performClick();
-        idle();
-    }
-
-    private static void tapDelete(RecyclerView list, int position) {
-        row(list, position).findViewById(R.id.ivDelete).performClick();
-        idle();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
+        return fragment(activity, CalendarFragment.class).getView();
     }
 
     /** Shows that day's month and clicks the day on the shown month page (the day-click path a touch takes). */
@@ -114,14 +85,6 @@ public class CalendarTabTest {
         idle();
     }
 
-    private static List<Long> ids(RecyclerView list) {
-        List<Long> ids = new ArrayList<>();
-        for (Object each : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-            ids.add(each instanceof CalendarProductBean ? ((CalendarProductBean) each).id : ((ClothesProductBean) each).id);
-        }
-        return ids;
-    }
-
     private static List<Long> links(long entry) {
         List<Long> ids = new ArrayList<>();
         for (CalendarSingleProductBean link : dao().getCalendarSingleProductBeanDao().queryBuilder()
@@ -129,16 +92,6 @@ public class CalendarTabTest {
             ids.add(link.singleId);
         }
         return ids;
-    }
-
-    private static ClothesProductBean clothes(long id, int color) throws Exception {
-        ClothesProductBean bean = new ClothesProductBean();
-        bean.id = id;
-        bean.name = "单品" + id;
-        bean.path = TestSupport.picture("clothes" + id + ".png", color).getPath();
-        bean.wardrobeId = 1L;
-        dao().getClothesProductBeanDao().insert(bean);
-        return bean;
     }
 
     private static void entry(long id, String date, long wardrobe, String remark, ClothesProductBean... items) {
@@ -158,16 +111,6 @@ public class CalendarTabTest {
         }
     }
 
-    private static void pickClothes(Activity form, int... positions) {
-        RecyclerView items = form.findViewById(R.id.recyclerView);
-        tap(items, items.getAdapter().getItemCount() - 1);
-        CollocationSelectSingleActivity picker = startNext(CollocationSelectSingleActivity.class);
-        for (int position : positions) {
-            tap(picker.findViewById(R.id.recyclerView), position);
-        }
-        click(picker, R.id.tvSave);
-    }
-
     /** Job 22: today's entries of the current wardrobe, then those of a day tapped on the calendar. */
     @Test
     public void showsEntriesOfTheChosenDate() throws Exception {
@@ -181,7 +124,7 @@ public class CalendarTabTest {
         RecyclerView grid = tab.findViewById(R.id.recyclerView);
         assertEquals(today, date.getText().toString());
         assertEquals(asList(1L), ids(grid));
-        assertNotNull(((CalendarProductBean) ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0)).bitmap);
+        assertNotNull(((CalendarProductBean) data(grid).get(0)).bitmap);
         assertEquals(View.GONE, tab.findViewById(R.id.layoutNodata).getVisibility());
 
         CalendarView calendar = tab.findViewById(R.id.calendarView);
@@ -207,20 +150,20 @@ public class CalendarTabTest {
         tab.findViewById(R.id.tvAdd).performClick();
         CreatCalendarActivity form = startNext(CreatCalendarActivity.class);
         click(form, R.id.tvSave);
-        assertEquals("请选择单品", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择单品", toast());
 
         RecyclerView items = form.findViewById(R.id.recyclerView);
-        pickClothes(form, 0, 1, 2);
+        pickClothes(items, 0, 1, 2);
         assertEquals(asList(11L, 12L, 13L, 0L), ids(items));
-        tapDelete(items, 1);
+        tapChild(items, 1, R.id.ivDelete);
         assertEquals(asList(11L, 13L, 0L), ids(items));
-        pickClothes(form, 0, 1);
+        pickClothes(items, 0, 1);
         assertEquals(asList(11L, 13L, 12L, 0L), ids(items));
         click(form, R.id.tvSave);
-        assertEquals("请补充说明", ShadowToast.getTextOfLatestToast());
+        assertEquals("请补充说明", toast());
         assertEquals(0, dao().getCalendarProductBeanDao().count());
 
-        ((EditText) form.findViewById(R.id.edRemark)).setText("约会");
+        type(form, R.id.edRemark, "约会");
         click(form, R.id.tvSave);
         assertTrue(form.isFinishing());
         CalendarProductBean saved = dao().getCalendarProductBeanDao().loadAll().get(0);
@@ -243,12 +186,12 @@ public class CalendarTabTest {
         View tab = calendarTab(startApp());
         tap(tab.findViewById(R.id.recyclerView), 0);
         CreatCalendarActivity form = startNext(CreatCalendarActivity.class);
-        assertEquals("上班", ((EditText) form.findViewById(R.id.edRemark)).getText().toString());
+        assertEquals("上班", text(form, R.id.edRemark));
         RecyclerView items = form.findViewById(R.id.recyclerView);
         assertEquals(asList(11L, 12L, 0L), ids(items));
 
-        tapDelete(items, 0);
-        ((EditText) form.findViewById(R.id.edRemark)).setText("加班");
+        tapChild(items, 0, R.id.ivDelete);
+        type(form, R.id.edRemark, "加班");
         click(form, R.id.tvSave);
         assertTrue(form.isFinishing());
         CalendarProductBean saved = dao().getCalendarProductBeanDao().load(1L);
@@ -269,18 +212,17 @@ public class CalendarTabTest {
         View tab = calendarTab(startApp());
         RecyclerView grid = tab.findViewById(R.id.recyclerView);
         assertEquals(View.GONE, row(grid, 0).findViewById(R.id.ivDelete).getVisibility());
-        tab.findViewById(R.id.ivEdit).performClick();
-        idle();
+        tap(tab.findViewById(R.id.ivEdit));
         assertEquals(View.VISIBLE, row(grid, 0).findViewById(R.id.ivDelete).getVisibility());
         tap(grid, 0);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        tapDelete(grid, 0);
+        tapChild(grid, 0, R.id.ivDelete);
         assertNull(dao().getCalendarProductBeanDao().load(1L));
         assertEquals(asList(), links(1));
         assertEquals(asList(12L), links(2));
         assertEquals(asList(2L), ids(grid));
-        tapDelete(grid, 0);
+        tapChild(grid, 0, R.id.ivDelete);
         assertEquals(0, dao().getCalendarProductBeanDao().count());
         assertEquals(0, dao().getCalendarSingleProductBeanDao().count());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.layoutNodata).getVisibility());

@@ -1,11 +1,16 @@
 package com.belnoro.mywardrobe;
 
-import static com.belnoro.mywardrobe.TestSupport.dao;
+import static com.belnoro.mywardrobe.TestSupport.click;
+import static com.belnoro.mywardrobe.TestSupport.clothes;
+import static com.belnoro.mywardrobe.TestSupport.fragment;
 import static com.belnoro.mywardrobe.TestSupport.idle;
 import static com.belnoro.mywardrobe.TestSupport.latestDialog;
 import static com.belnoro.mywardrobe.TestSupport.pickFromAlbum;
 import static com.belnoro.mywardrobe.TestSupport.picture;
+import static com.belnoro.mywardrobe.TestSupport.startApp;
 import static com.belnoro.mywardrobe.TestSupport.startNext;
+import static com.belnoro.mywardrobe.TestSupport.tap;
+import static com.belnoro.mywardrobe.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,14 +26,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnoro.mywardrobe.bean.ClothesProductBean;
 import com.belnoro.mywardrobe.ui.collocation.CollocationFragment;
 import com.belnoro.mywardrobe.ui.collocation.CollocationSelectSingleActivity;
 import com.belnoro.mywardrobe.ui.collocation.CreatCollocationActivity;
@@ -54,21 +56,6 @@ public class CollageTest {
     private static final int RED = Color.rgb(255, 0, 0);
     private static final int BLUE = Color.rgb(0, 0, 255);
     private static final int YELLOW = Color.rgb(255, 255, 0);
-
-    private static void clothes(long id, String name, int color) throws Exception {
-        ClothesProductBean bean = new ClothesProductBean();
-        bean.id = id;
-        bean.name = name;
-        bean.path = picture(name + ".png", color).getPath();
-        bean.wardrobeId = 1;
-        dao().getClothesProductBeanDao().insert(bean);
-    }
-
-    private static void clickItem(RecyclerView list, int position) {
-        idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-    }
 
     /** A finger put down at (x, y), moved to (toX, toY) and lifted there. */
     private static void drag(View view, float x, float y, float toX, float toY) {
@@ -107,21 +94,14 @@ public class CollageTest {
     /** Job 12: background, ratio, clothes, photo and text stickers, their gestures, save into the outfit form. */
     @Test
     public void collageIsSavedAndOpensTheOutfitForm() throws Exception {
-        MainActivity main = TestSupport.startApp();
+        MainActivity main = startApp();
         clothes(1201, "上衣", RED);
         clothes(1202, "裙子", BLUE);
         File photo = picture("photo.png", YELLOW);
 
-        main.findViewById(R.id.layoutCollocation).performClick();
-        idle();
-        Fragment tab = null;
-        for (Fragment each : main.getSupportFragmentManager().getFragments()) {
-            if (each instanceof CollocationFragment) {
-                tab = each;
-            }
-        }
-        RecyclerView grid = tab.getView().findViewById(R.id.recyclerViewRight);
-        clickItem(grid, grid.getAdapter().getItemCount() - 1);
+        click(main, R.id.layoutCollocation);
+        RecyclerView grid = fragment(main, CollocationFragment.class).getView().findViewById(R.id.recyclerViewRight);
+        tap(grid, grid.getAdapter().getItemCount() - 1);
         latestDialog().findViewById(R.id.tvDiy).performClick();
         DiyPicturePuzzleaActivity diy = startNext(DiyPicturePuzzleaActivity.class);
         StickerView canvas = diy.findViewById(R.id.sticker_view);
@@ -130,10 +110,10 @@ public class CollageTest {
 
         // Background picture, then a colour (#58D58D) over it, and the 3:4 ratio.
         diy.findViewById(R.id.tvBg).performClick();
-        clickItem(diy.findViewById(R.id.recyclerViewPic), 2);
+        tap(diy.findViewById(R.id.recyclerViewPic), 2);
         assertTrue(canvas.getBackground() instanceof BitmapDrawable);
-        clickItem(diy.findViewById(R.id.recyclerViewColor), 4);
-        clickItem(diy.findViewById(R.id.recyclerViewScale), 3);
+        tap(diy.findViewById(R.id.recyclerViewColor), 4);
+        tap(diy.findViewById(R.id.recyclerViewScale), 3);
         assertEquals(1113, canvas.getWidth());
         assertEquals(1484, canvas.getHeight());
         diy.findViewById(R.id.back_to_main).performClick();
@@ -142,10 +122,9 @@ public class CollageTest {
         diy.findViewById(R.id.tvProduct).performClick();
         CollocationSelectSingleActivity picker = startNext(CollocationSelectSingleActivity.class);
         RecyclerView products = picker.findViewById(R.id.recyclerView);
-        clickItem(products, 0);
-        clickItem(products, 1);
-        picker.findViewById(R.id.tvSave).performClick();
-        idle();
+        tap(products, 0);
+        tap(products, 1);
+        click(picker, R.id.tvSave);
         Sticker blue = canvas.getCurrentSticker();
         tapIcon(canvas, 1);
         float[] values = new float[9];
@@ -170,10 +149,10 @@ public class CollageTest {
         diy.findViewById(R.id.tvPhoto).performClick();
         pickFromAlbum(diy, photo);
         diy.findViewById(R.id.tvText).performClick();
-        ((EditText) diy.findViewById(R.id.etBimap)).setText("今日穿搭");
+        type(diy, R.id.etBimap, "今日穿搭");
         diy.findViewById(R.id.tvAddText).performClick();
         diy.findViewById(R.id.ivColor).performClick();
-        clickItem(diy.findViewById(R.id.recyclerViewTextColor), 5);
+        tap(diy.findViewById(R.id.recyclerViewTextColor), 5);
         SeekBar seekbar = diy.findViewById(R.id.seekbar);
         seekbar.setProgress(5);
         shadowOf(seekbar).getOnSeekBarChangeListener().onStopTrackingTouch(seekbar);
@@ -185,8 +164,7 @@ public class CollageTest {
         diy.findViewById(R.id.text_back_to_main).performClick();
 
         // Save: the outfit form opens on the saved collage.
-        diy.findViewById(R.id.tvSave).performClick();
-        idle();
+        click(diy, R.id.tvSave);
         assertTrue(diy.isFinishing());
         CreatCollocationActivity form = startNext(CreatCollocationActivity.class);
         String path = form.getIntent().getStringExtra("path");

@@ -1,10 +1,23 @@
 package com.belnoro.mywardrobe;
 
+import static com.belnoro.mywardrobe.TestSupport.click;
+import static com.belnoro.mywardrobe.TestSupport.clothes;
 import static com.belnoro.mywardrobe.TestSupport.dao;
-import static com.belnoro.mywardrobe.TestSupport.idle;
+import static com.belnoro.mywardrobe.TestSupport.fragment;
+import static com.belnoro.mywardrobe.TestSupport.ids;
 import static com.belnoro.mywardrobe.TestSupport.latestDialog;
+import static com.belnoro.mywardrobe.TestSupport.pickClothes;
+import static com.belnoro.mywardrobe.TestSupport.pickFromAlbum;
+import static com.belnoro.mywardrobe.TestSupport.pickInDialog;
+import static com.belnoro.mywardrobe.TestSupport.picture;
+import static com.belnoro.mywardrobe.TestSupport.row;
 import static com.belnoro.mywardrobe.TestSupport.startApp;
 import static com.belnoro.mywardrobe.TestSupport.startNext;
+import static com.belnoro.mywardrobe.TestSupport.tap;
+import static com.belnoro.mywardrobe.TestSupport.tapChild;
+import static com.belnoro.mywardrobe.TestSupport.text;
+import static com.belnoro.mywardrobe.TestSupport.toast;
+import static com.belnoro.mywardrobe.TestSupport.type;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,35 +30,28 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnoro.mywardrobe.adapter.InspirationProductBean;
 import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
-import com.belnoro.mywardrobe.bean.ClothesProductBean;
 import com.belnoro.mywardrobe.bean.CollocationProductBean;
 import com.belnoro.mywardrobe.bean.CollocationSingleBean;
 import com.belnoro.mywardrobe.bean.InspirationCollocationBean;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.CollocationSingleBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.InspirationCollocationBeanDao;
-import com.belnoro.mywardrobe.ui.collocation.CollocationSelectSingleActivity;
 import com.belnoro.mywardrobe.ui.inspiration.CreatInspirationActivity;
 import com.belnoro.mywardrobe.ui.inspiration.EditInspirationActivity;
 import com.belnoro.mywardrobe.ui.inspiration.InspirationFragment;
 import com.belnoro.mywardrobe.ui.inspiration.InspirationSelectCollocationActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,75 +63,24 @@ public class InspirationTabTest {
 
     /** Screens of earlier tests are never destroyed, so they would still hear this test's events. */
     private static View inspirationTab(MainActivity activity) {
-        activity.findViewById(R.id.layoutInspiration).performClick();
-        idle();
+        click(activity, R.id.layoutInspiration);
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof InspirationFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no inspiration tab");
+        return fragment(activity, InspirationFragment.class).getView();
     }
 
     private static RecyclerView list(View root, int id) {
         return root.findViewById(id);
     }
 
-    private static View row(RecyclerView list, int position) {
-        idle();
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            View root = list.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-        }
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        row(list, position).performClick();
-        idle();
-    }
-
     private static void tapLast(RecyclerView list) {
         tap(list, list.getAdapter().getItemCount() - 1);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static List<Long> ids(RecyclerView list) {
-        List<Long> ids = new ArrayList<>();
-        for (Object each : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-            ids.add(each instanceof InspirationProductBean ? ((InspirationProductBean) each).id
-                    : each instanceof ClothesProductBean ? ((ClothesProductBean) each).id
-                    : ((CollocationProductBean) each).id);
-        }
-        return ids;
-    }
-
-    private static ClothesProductBean clothes(long id, int color) throws Exception {
-        ClothesProductBean bean = new ClothesProductBean();
-        bean.id = id;
-        bean.name = "单品" + id;
-        bean.path = TestSupport.picture("clothes" + id + ".png", color).getPath();
-        bean.wardrobeId = 1L;
-        dao().getClothesProductBeanDao().insert(bean);
-        return bean;
     }
 
     private static void outfit(long id, long seasonId, long occasionId) throws Exception {
         CollocationProductBean bean = new CollocationProductBean();
         bean.id = id;
         bean.seasonId = seasonId;
-        bean.path = TestSupport.picture("outfit" + id + ".png", Color.GREEN).getPath();
+        bean.path = picture("outfit" + id + ".png", Color.GREEN).getPath();
         bean.wardrobeId = 1L;
         dao().getCollocationProductBeanDao().insert(bean);
         AttributeProductTagBean occasion = new AttributeProductTagBean();
@@ -142,29 +97,13 @@ public class InspirationTabTest {
         bean.classifyId = album;
         bean.wardrobeId = wardrobe;
         bean.remark = "旧说明";
-        bean.path = TestSupport.picture("idea" + id + ".png", Color.YELLOW).getPath();
+        bean.path = picture("idea" + id + ".png", Color.YELLOW).getPath();
         dao().getInspirationProductBeanDao().insert(bean);
-    }
-
-    private static void pickPhoto(Activity form, File photo) {
-        TestSupport.pickFromAlbum(form, photo);
     }
 
     private static void pickAlbum(Activity form, int index) {
         click(form, R.id.layoutClassify);
-        Dialog dialog = latestDialog();
-        tap(dialog.findViewById(R.id.recyclerView), index);
-        dialog.findViewById(R.id.tvSure).performClick();
-        idle();
-    }
-
-    private static void pickClothes(Activity form, int... positions) {
-        tapLast(form.findViewById(R.id.recyclerViewSingle));
-        CollocationSelectSingleActivity picker = startNext(CollocationSelectSingleActivity.class);
-        for (int position : positions) {
-            tap(picker.findViewById(R.id.recyclerView), position);
-        }
-        click(picker, R.id.tvSave);
+        pickInDialog(index);
     }
 
     private static List<Long> tagIds(long product) {
@@ -207,14 +146,14 @@ public class InspirationTabTest {
         RecyclerView grid = list(tab, R.id.recyclerViewRight);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < albums.getAdapter().getItemCount(); i++) {
-            names.add(((TextView) row(albums, i).findViewById(R.id.tvTitle)).getText().toString());
+            names.add(text(row(albums, i), R.id.tvTitle));
         }
         assertEquals(asList("随意风", "街头风", "旅拍风"), names);
-        assertEquals("随意风", ((TextView) tab.findViewById(R.id.tvCollocationTitle)).getText().toString());
+        assertEquals("随意风", text(tab, R.id.tvCollocationTitle));
         assertEquals(asList(1L, 0L), ids(grid));
 
         tap(albums, 1);
-        assertEquals("街头风", ((TextView) tab.findViewById(R.id.tvCollocationTitle)).getText().toString());
+        assertEquals("街头风", text(tab, R.id.tvCollocationTitle));
         assertTrue(row(albums, 1).findViewById(R.id.tvTitle).isSelected());
         assertFalse(row(albums, 0).findViewById(R.id.tvTitle).isSelected());
         assertEquals(asList(2L, 3L, 0L), ids(grid));
@@ -236,31 +175,27 @@ public class InspirationTabTest {
         outfit(21, spring, party);
         outfit(22, summer, work);
         outfit(23, spring, party);
-        File photo = TestSupport.picture("idea.png", Color.CYAN);
+        File photo = picture("idea.png", Color.CYAN);
         View tab = inspirationTab(startApp());
         tap(list(tab, R.id.recyclerViewLeft), 1);
         tapLast(list(tab, R.id.recyclerViewRight));
         CreatInspirationActivity form = startNext(CreatInspirationActivity.class);
 
         click(form, R.id.tvSave);
-        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择图片", toast());
         click(form, R.id.layoutProduct);
-        pickPhoto(form, photo);
+        pickFromAlbum(form, photo);
         click(form, R.id.tvSave);
-        assertEquals("请选择专辑", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择专辑", toast());
         assertEquals(0, dao().getInspirationProductBeanDao().count());
 
         pickAlbum(form, 1);
         assertEquals("街头风", text(form, R.id.tvClassify));
         RecyclerView tags = form.findViewById(R.id.recyclerViewTag);
         row(tags, 0).findViewById(R.id.ivAdd).performClick();
-        Dialog tagDialog = latestDialog();
-        tap(tagDialog.findViewById(R.id.recyclerView), 1);
-        tap(tagDialog.findViewById(R.id.recyclerView), 2);
-        tagDialog.findViewById(R.id.tvSure).performClick();
-        idle();
+        pickInDialog(1, 2);
         assertEquals(3, tags.getAdapter().getItemCount());
-        pickClothes(form, 1, 0);
+        pickClothes(form.findViewById(R.id.recyclerViewSingle), 1, 0);
         assertEquals("2个", text(form, R.id.tvSingleCount));
 
         tapLast(form.findViewById(R.id.recyclerViewCollocation));
@@ -280,7 +215,7 @@ public class InspirationTabTest {
         assertTrue(outfits.isFinishing());
         assertEquals("1个", text(form, R.id.tvCollocationCount));
 
-        ((EditText) form.findViewById(R.id.etRemark)).setText("周末逛街");
+        type(form, R.id.etRemark, "周末逛街");
         click(form, R.id.tvSave);
         assertTrue(form.isFinishing());
         List<InspirationProductBean> saved = dao().getInspirationProductBeanDao().loadAll();
@@ -331,15 +266,14 @@ public class InspirationTabTest {
         assertEquals("1个", text(form, R.id.tvSingleCount));
         assertEquals("1个", text(form, R.id.tvCollocationCount));
         RecyclerView tags = form.findViewById(R.id.recyclerViewTag);
-        assertEquals("甜酷", ((TextView) row(tags, 0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("甜酷", text(row(tags, 0), R.id.tvTitle));
         assertEquals(3, tags.getAdapter().getItemCount());
 
-        row(tags, 0).findViewById(R.id.ivClose).performClick();
-        idle();
+        tapChild(tags, 0, R.id.ivClose);
         pickAlbum(form, 2);
-        pickClothes(form, 0, 1);
+        pickClothes(form.findViewById(R.id.recyclerViewSingle), 0, 1);
         assertEquals("2个", text(form, R.id.tvSingleCount));
-        ((EditText) form.findViewById(R.id.etRemark)).setText("新说明");
+        type(form, R.id.etRemark, "新说明");
         click(form, R.id.tvSave);
 
         assertTrue(form.isFinishing());
@@ -377,20 +311,19 @@ public class InspirationTabTest {
         assertEquals(2L, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getLongExtra("id", -1));
 
         click(album, R.id.layoutChange);
-        assertEquals("请先编辑", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先编辑", toast());
         click(album, R.id.layoutEdit);
         assertEquals(View.VISIBLE, album.findViewById(R.id.tvAll).getVisibility());
         click(album, R.id.layoutChange);
-        assertEquals("请选择灵感", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择灵感", toast());
 
         tap(grid, 1);
         tap(grid, 2);
         click(album, R.id.layoutChange);
         Dialog dialog = latestDialog();
-        assertEquals("随意风", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("随意风", text(dialog, R.id.tvTitle));
         ((NumberPicker) dialog.findViewById(R.id.numberPicker)).setValue(2);
-        dialog.findViewById(R.id.tvSure).performClick();
-        idle();
+        click(dialog, R.id.tvSure);
         assertEquals(3L, dao().getInspirationProductBeanDao().load(1L).classifyId);
         assertEquals(3L, dao().getInspirationProductBeanDao().load(2L).classifyId);
         assertEquals(asList(0L, 3L, 4L), ids(grid));

@@ -1,10 +1,15 @@
 package com.belnoro.mywardrobe;
 
+import static com.belnoro.mywardrobe.TestSupport.click;
 import static com.belnoro.mywardrobe.TestSupport.dao;
-import static com.belnoro.mywardrobe.TestSupport.idle;
+import static com.belnoro.mywardrobe.TestSupport.fragment;
 import static com.belnoro.mywardrobe.TestSupport.latestDialog;
+import static com.belnoro.mywardrobe.TestSupport.row;
 import static com.belnoro.mywardrobe.TestSupport.startApp;
 import static com.belnoro.mywardrobe.TestSupport.startNext;
+import static com.belnoro.mywardrobe.TestSupport.text;
+import static com.belnoro.mywardrobe.TestSupport.toast;
+import static com.belnoro.mywardrobe.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,10 +18,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnoro.mywardrobe.adapter.InspirationProductBean;
@@ -37,7 +39,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -47,28 +48,8 @@ public class MineTabTest {
 
     /** The Mine tab's view, after tapping its tab as a person does. */
     private static View mineTab(MainActivity activity) {
-        activity.findViewById(R.id.layoutMine).performClick();
-        idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MineFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no Mine tab");
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The row at {@code position} of a list, laid out. */
-    private static View row(RecyclerView list, int position) {
-        idle();
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        click(activity, R.id.layoutMine);
+        return fragment(activity, MineFragment.class).getView();
     }
 
     private static RecyclerView list(Activity activity) {
@@ -77,9 +58,8 @@ public class MineTabTest {
 
     /** Fills the name of the wardrobe screen and saves it. */
     private static void saveWardrobe(AddMoreWardrobeActivity screen, String name) {
-        ((EditText) screen.findViewById(R.id.etName)).setText(name);
-        screen.findViewById(R.id.tvSave).performClick();
-        idle();
+        type(screen, R.id.etName, name);
+        click(screen, R.id.tvSave);
         assertTrue(screen.isFinishing());
     }
 
@@ -182,7 +162,7 @@ public class MineTabTest {
         wardrobes.findViewById(R.id.ivAdd).performClick();
         AddMoreWardrobeActivity add = startNext(AddMoreWardrobeActivity.class);
         add.findViewById(R.id.tvSave).performClick();
-        assertEquals("请输入衣橱名称", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入衣橱名称", toast());
         assertFalse(add.isFinishing());
         assertEquals(1, dao().getMoreWardrobeBeanDao().count());
         saveWardrobe(add, "家");
@@ -204,11 +184,11 @@ public class MineTabTest {
         assertEquals("家的衣橱", text(mine, R.id.tvTitle));
         row(list, 1).findViewById(R.id.ivEdit).performClick();
         AddMoreWardrobeActivity rename = startNext(AddMoreWardrobeActivity.class);
-        assertEquals("编辑名称", text(rename.getWindow().getDecorView(), R.id.tvTitle));
-        assertEquals("家", text(rename.getWindow().getDecorView(), R.id.etName));
-        ((EditText) rename.findViewById(R.id.etName)).setText("");
+        assertEquals("编辑名称", text(rename, R.id.tvTitle));
+        assertEquals("家", text(rename, R.id.etName));
+        type(rename, R.id.etName, "");
         rename.findViewById(R.id.tvSave).performClick();
-        assertEquals("请输入衣橱名称", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入衣橱名称", toast());
         saveWardrobe(rename, "新家");
         assertEquals("新家", dao().getMoreWardrobeBeanDao().load(rows.get(1).id).name);
         assertEquals(rows.get(1).crearDate, dao().getMoreWardrobeBeanDao().load(rows.get(1).id).crearDate);

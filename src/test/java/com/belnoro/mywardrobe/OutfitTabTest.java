@@ -1,13 +1,26 @@
 package com.belnoro.mywardrobe;
 
+import static com.belnoro.mywardrobe.TestSupport.chooseDate;
+import static com.belnoro.mywardrobe.TestSupport.click;
 import static com.belnoro.mywardrobe.TestSupport.dao;
-import static com.belnoro.mywardrobe.TestSupport.find;
-import static com.belnoro.mywardrobe.TestSupport.findText;
-import static com.belnoro.mywardrobe.TestSupport.idle;
+import static com.belnoro.mywardrobe.TestSupport.data;
+import static com.belnoro.mywardrobe.TestSupport.fragment;
+import static com.belnoro.mywardrobe.TestSupport.ids;
 import static com.belnoro.mywardrobe.TestSupport.latestDialog;
+import static com.belnoro.mywardrobe.TestSupport.pickClothes;
+import static com.belnoro.mywardrobe.TestSupport.pickFromAlbum;
+import static com.belnoro.mywardrobe.TestSupport.pickInDialog;
 import static com.belnoro.mywardrobe.TestSupport.picture;
+import static com.belnoro.mywardrobe.TestSupport.returnResult;
+import static com.belnoro.mywardrobe.TestSupport.row;
 import static com.belnoro.mywardrobe.TestSupport.startApp;
+import static com.belnoro.mywardrobe.TestSupport.startForResult;
 import static com.belnoro.mywardrobe.TestSupport.startNext;
+import static com.belnoro.mywardrobe.TestSupport.tap;
+import static com.belnoro.mywardrobe.TestSupport.tapChild;
+import static com.belnoro.mywardrobe.TestSupport.text;
+import static com.belnoro.mywardrobe.TestSupport.toast;
+import static com.belnoro.mywardrobe.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,11 +32,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.view.View;
-import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +40,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnoro.mywardrobe.adapter.InspirationProductBean;
 import com.belnoro.mywardrobe.bean.AttributeBrandBean;
 import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
-import com.belnoro.mywardrobe.bean.BaseTagBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
 import com.belnoro.mywardrobe.bean.CollocationInspirationBean;
 import com.belnoro.mywardrobe.bean.CollocationProductBean;
@@ -69,72 +77,10 @@ import cc.xiaobaicz.album.AlbumActivity;
 @RunWith(RobolectricTestRunner.class)
 public class OutfitTabTest {
 
-    /**
-     * A fresh event bus for each test, as nothing destroys the screens of earlier tests and they
-     * would still hear the pickers; and the album may read the pictures, so it asks for no
-     * permission.
-     */
     // ---- taps ----
-
-    private static void layout(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void tap(RecyclerView list, int... positions) {
-        for (int position : positions) {
-            item(list, position).performClick();
-            idle();
-        }
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
 
     private static RecyclerView list(Activity activity, int id) {
         return activity.findViewById(id);
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Taps these chips in the latest picker dialog and confirms. */
-    private static void pickInDialog(int... positions) {
-        Dialog dialog = latestDialog();
-        tap(dialog.findViewById(R.id.recyclerView), positions);
-        click(dialog, R.id.tvSure);
-    }
-
-    /** Sets the latest date dialog to that day and chooses it. */
-    private static void chooseDate(int year, int month, int day) {
-        View decor = latestDialog().getWindow().getDecorView();
-        find(decor, DatePicker.class).updateDate(year, month - 1, day);
-        findText(decor, "确定").performClick();
-        idle();
     }
 
     private static long millis(int year, int month, int day, int hour) {
@@ -152,48 +98,21 @@ public class OutfitTabTest {
     // ---- screens ----
 
     private static CollocationFragment outfitTab(MainActivity main) {
-        main.findViewById(R.id.layoutCollocation).performClick();
-        idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CollocationFragment) {
-                return (CollocationFragment) fragment;
-            }
-        }
-        throw new AssertionError("no outfit tab");
+        click(main, R.id.layoutCollocation);
+        return fragment(main, CollocationFragment.class);
     }
 
     private static RecyclerView list(Fragment fragment, int id) {
         return fragment.getView().findViewById(id);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> data(RecyclerView list) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
-    }
-
-    /** The ids of the outfits, clothes or inspirations a list shows (0 for a placeholder). */
-    private static List<Long> ids(RecyclerView list) {
-        List<Long> ids = new ArrayList<>();
-        for (Object each : data(list)) {
-            ids.add(each instanceof CollocationProductBean ? ((CollocationProductBean) each).id
-                    : each instanceof ClothesProductBean ? ((ClothesProductBean) each).id
-                    : ((InspirationProductBean) each).id);
-        }
-        return ids;
-    }
-
     /** The chip titles of a tag or date list, whose last item is the add tile. */
     private static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount() - 1; i++) {
-            titles.add(((TextView) item(list, i).findViewById(R.id.tvTitle)).getText().toString());
+            titles.add(text(row(list, i), R.id.tvTitle));
         }
         return titles;
-    }
-
-    private static void tapChild(RecyclerView list, int position, int id) {
-        item(list, position).findViewById(id).performClick();
-        idle();
     }
 
     private static CreatCollocationActivity form(String path) {
@@ -276,8 +195,8 @@ public class OutfitTabTest {
 
         tap(occasions, 1);
         assertEquals("工作", text(tab.getView(), R.id.tvCollocationTitle));
-        assertTrue(item(occasions, 1).findViewById(R.id.tvTitle).isSelected());
-        assertFalse(item(occasions, 0).findViewById(R.id.tvTitle).isSelected());
+        assertTrue(row(occasions, 1).findViewById(R.id.tvTitle).isSelected());
+        assertFalse(row(occasions, 0).findViewById(R.id.tvTitle).isSelected());
         assertEquals(Arrays.asList(1001L, 1002L, 0L), ids(grid));
         tap(occasions, 2);
         assertEquals(Arrays.asList(1002L, 1003L, 0L), ids(grid));
@@ -300,19 +219,18 @@ public class OutfitTabTest {
         assertTrue(choice instanceof SelectPhotoDiyDialog && choice.isShowing());
         click(choice, R.id.tvPhoto);
         assertFalse(choice.isShowing());
-        AlbumActivity album = TestSupport.startForResult(main, AlbumActivity.class);
+        AlbumActivity album = startForResult(main, AlbumActivity.class);
         album.finish();
-        TestSupport.returnResult(main, album);
+        returnResult(main, album);
         assertNotStarted(CreatCollocationActivity.class);
 
         tap(grid, 0);
         click(latestDialog(), R.id.tvPhoto);
-        TestSupport.pickFromAlbum(main, photo);
+        pickFromAlbum(main, photo);
         CreatCollocationActivity form = startNext(CreatCollocationActivity.class);
         assertEquals(photo.getPath(), form.getIntent().getStringExtra("path"));
         assertNotNull(((android.widget.ImageView) form.findViewById(R.id.ivProduct)).getDrawable());
     }
-
 
     /** Job 13: every field of the form, filled as a person does, is saved as the outfit and its rows. */
     @Test
@@ -337,10 +255,7 @@ public class OutfitTabTest {
         pickInDialog(1, 2);
         assertEquals(Arrays.asList("甜酷", "温柔"), titles(tags));
 
-        tap(list(form, R.id.recyclerViewSingle), 0);
-        CollocationSelectSingleActivity single = startNext(CollocationSelectSingleActivity.class);
-        tap(list(single, R.id.recyclerView), 1, 0);
-        click(single, R.id.tvSave);
+        pickClothes(list(form, R.id.recyclerViewSingle), 1, 0);
         assertEquals("2个", text(form, R.id.tvSingleCount));
         tap(list(form, R.id.recyclerViewInspiration), 0);
         CollocationSelectInspirationActivity ideas = startNext(CollocationSelectInspirationActivity.class);
@@ -352,7 +267,7 @@ public class OutfitTabTest {
         tapChild(dates, 0, R.id.ivAdd);
         chooseDate(2024, 3, 7);
         assertEquals(Arrays.asList("2024-03-07"), titles(dates));
-        ((EditText) form.findViewById(R.id.etRemark)).setText("周一开会");
+        type(form, R.id.etRemark, "周一开会");
         click(form, R.id.tvSave);
         assertTrue(form.isFinishing());
 
@@ -386,7 +301,7 @@ public class OutfitTabTest {
         click(form, R.id.tvSave);
         assertEquals("请选择图片", toast());
         click(form, R.id.layoutProduct);
-        TestSupport.pickFromAlbum(form, photo);
+        pickFromAlbum(form, photo);
         click(form, R.id.tvSave);
         assertEquals("请选择场合", toast());
         click(form, R.id.layoutClassify);
@@ -470,7 +385,7 @@ public class OutfitTabTest {
         tapChild(tags, 0, R.id.ivClose);
         click(form, R.id.layoutClassify);
         pickInDialog(3);
-        ((EditText) form.findViewById(R.id.etRemark)).setText("新备注");
+        type(form, R.id.etRemark, "新备注");
         click(form, R.id.tvSave);
         assertTrue(form.isFinishing());
 
@@ -564,7 +479,7 @@ public class OutfitTabTest {
         CollocationSelectSingleActivity picker = Robolectric.buildActivity(CollocationSelectSingleActivity.class).setup().get();
         RecyclerView grid = list(picker, R.id.recyclerView);
         tap(grid, 0);
-        assertTrue(item(grid, 0).findViewById(R.id.ivSelect).isSelected());
+        assertTrue(row(grid, 0).findViewById(R.id.ivSelect).isSelected());
         click(picker, R.id.tvScreen);
         click(picker, R.id.layoutDate);
         click(picker, R.id.tvEnd);
@@ -574,7 +489,7 @@ public class OutfitTabTest {
         assertEquals("2024-03-07", text(picker, R.id.tvEnd));
         click(picker, R.id.tvSure);
         assertEquals(Arrays.asList(202L), ids(grid));
-        assertFalse(item(grid, 0).findViewById(R.id.ivSelect).isSelected());
+        assertFalse(row(grid, 0).findViewById(R.id.ivSelect).isSelected());
 
         click(picker, R.id.ivReset);
         assertEquals("开始", text(picker, R.id.tvStart));
@@ -653,16 +568,16 @@ public class OutfitTabTest {
         assertEquals("请选择搭配", toast());
         click(edit, R.id.tvAll);
         assertEquals("取消全选", text(edit, R.id.tvAll));
-        assertTrue(item(grid, 4).findViewById(R.id.ivSelect).isSelected());
+        assertTrue(row(grid, 4).findViewById(R.id.ivSelect).isSelected());
         click(edit, R.id.tvAll);
         assertEquals("全选", text(edit, R.id.tvAll));
-        assertFalse(item(grid, 4).findViewById(R.id.ivSelect).isSelected());
+        assertFalse(row(grid, 4).findViewById(R.id.ivSelect).isSelected());
 
         tap(grid, 1, 3, 4);
         click(edit, R.id.layoutChange);
         Dialog change = latestDialog();
         assertTrue(change instanceof ChangeCollocationDialog);
-        assertEquals("工作", text(change.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("工作", text(change, R.id.tvTitle));
         ((NumberPicker) change.findViewById(R.id.numberPicker)).setValue(2);
         click(change, R.id.tvSure);
         assertEquals(Arrays.asList(0L, 1002L), ids(grid));

@@ -1,12 +1,16 @@
 package com.belnoro.mywardrobe;
 
+import static com.belnoro.mywardrobe.TestSupport.click;
 import static com.belnoro.mywardrobe.TestSupport.dao;
-import static com.belnoro.mywardrobe.TestSupport.idle;
-import static com.belnoro.mywardrobe.TestSupport.latestDialog;
+import static com.belnoro.mywardrobe.TestSupport.findText;
 import static com.belnoro.mywardrobe.TestSupport.pickFromAlbum;
+import static com.belnoro.mywardrobe.TestSupport.pickInDialog;
 import static com.belnoro.mywardrobe.TestSupport.picture;
 import static com.belnoro.mywardrobe.TestSupport.returnResult;
+import static com.belnoro.mywardrobe.TestSupport.startApp;
 import static com.belnoro.mywardrobe.TestSupport.startForResult;
+import static com.belnoro.mywardrobe.TestSupport.text;
+import static com.belnoro.mywardrobe.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +23,6 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
 import com.belnoro.mywardrobe.ui.collocation.CreatCollocationActivity;
@@ -40,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -78,12 +78,6 @@ public class PhotoEditTest {
         void run(T tool);
     }
 
-    private static void clickItem(RecyclerView list, int position) {
-        idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-    }
-
     private static Bitmap decode(String path) {
         return BitmapFactory.decodeFile(path);
     }
@@ -91,7 +85,7 @@ public class PhotoEditTest {
     /** Job 7 from each of the three forms, one tool each: the saved item holds the edited picture. */
     @Test
     public void editsFromEachFormAreSavedWithTheItem() throws Exception {
-        TestSupport.startApp();
+        startApp();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         File shirt = picture("shirt.png", RED);
 
@@ -111,8 +105,7 @@ public class PhotoEditTest {
             View image = zoom.findViewById(R.id.main_image);
             panel[0] = image.getWidth();
             panel[1] = image.getHeight();
-            zoom.findViewById(R.id.apply).performClick();
-            idle();
+            click(zoom, R.id.apply);
         });
         single.findViewById(R.id.tvSave).performClick();
         assertEquals(zoomed, dao().getClothesProductBeanDao().load(clothes.id).path);
@@ -126,13 +119,11 @@ public class PhotoEditTest {
         String adjusted = edit(outfit, DiyAdjustmentActivity.class, adjust -> {
             SeekBar bright = adjust.findViewById(R.id.bright_sb);
             bright.setProgress(150);
-            assertEquals("亮度 50", ((TextView) adjust.findViewById(R.id.bright_tv)).getText().toString());
+            assertEquals("亮度 50", text(adjust, R.id.bright_tv));
             adjust.findViewById(R.id.apply).performClick();
         });
-        outfit.findViewById(R.id.layoutClassify).performClick();
-        idle();
-        clickItem(latestDialog().findViewById(R.id.recyclerView), 0);
-        latestDialog().findViewById(R.id.tvSure).performClick();
+        click(outfit, R.id.layoutClassify);
+        pickInDialog(0);
         outfit.findViewById(R.id.tvSave).performClick();
         assertTrue(outfit.isFinishing());
         assertEquals(adjusted, dao().getCollocationProductBeanDao().loadAll().get(0).path);
@@ -143,16 +134,15 @@ public class PhotoEditTest {
         idea.findViewById(R.id.ivEdit).performClick();
         DiyProductOptionActivity empty = startForResult(idea, DiyProductOptionActivity.class);
         empty.findViewById(R.id.tvCrop).performClick();
-        assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择图片", toast());
         // No tool was started: the last screen started is still the option screen.
         assertEquals(empty.getIntent(), shadowOf(idea).getNextStartedActivityForResult().intent);
         idea.findViewById(R.id.layoutProduct).performClick();
         pickFromAlbum(idea, shirt);
         String cropped = edit(idea, DiyCropActivity.class,
-                crop -> TestSupport.findText(crop.getWindow().getDecorView(), "裁剪").performClick());
-        idea.findViewById(R.id.layoutClassify).performClick();
-        idle();
-        latestDialog().findViewById(R.id.tvSure).performClick();
+                crop -> findText(crop.getWindow().getDecorView(), "裁剪").performClick());
+        click(idea, R.id.layoutClassify);
+        pickInDialog();
         idea.findViewById(R.id.tvSave).performClick();
         assertTrue(idea.isFinishing());
         assertEquals(cropped, dao().getInspirationProductBeanDao().loadAll().get(0).path);

@@ -1,11 +1,14 @@
 package com.belnoro.mywardrobe;
 
+import static com.belnoro.mywardrobe.TestSupport.click;
+import static com.belnoro.mywardrobe.TestSupport.findText;
+import static com.belnoro.mywardrobe.TestSupport.startApp;
+import static com.belnoro.mywardrobe.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.belnoro.mywardrobe.ui.setting.AboutActivity;
 import com.belnoro.mywardrobe.ui.setting.FeedbackActivity;
@@ -22,9 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsTest {
 
     private static <T extends Activity> T open(MainActivity main, int id, Class<T> type, String title) {
-        main.findViewById(id).performClick();
-        T page = TestSupport.startNext(type);
-        assertEquals(title, ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
+        T page = TestSupport.open(main, id, type);
+        assertEquals(title, text(page, R.id.tvTitle));
         return page;
     }
 
@@ -36,22 +38,20 @@ public class SettingsTest {
     /** Job 37: about, privacy and user agreement show their text and close on back; feedback says "提交成功" and closes. */
     @Test
     public void settingsPagesShowAndFeedbackSubmits() {
-        MainActivity main = TestSupport.startApp();
-        main.findViewById(R.id.layoutMine).performClick();
-        TestSupport.idle();
+        MainActivity main = startApp();
+        click(main, R.id.layoutMine);
 
         AboutActivity about = open(main, R.id.tvAbout, AboutActivity.class, "关于");
-        assertNotNull(TestSupport.findText(about.getWindow().getDecorView(), "版本 1.0"));
+        assertNotNull(findText(about.getWindow().getDecorView(), "版本 1.0"));
         back(about);
         back(open(main, R.id.tvPrivacy, PrivacyActivity.class, "隐私政策"));
         back(open(main, R.id.tvUserAgreement, UserAgreementActivity.class, "用户协议"));
 
         back(open(main, R.id.tvFeedback, FeedbackActivity.class, "意见反馈"));
         FeedbackActivity feedback = open(main, R.id.tvFeedback, FeedbackActivity.class, "意见反馈");
-        feedback.findViewById(R.id.tvCompress).performClick();
-        TestSupport.idle();
+        click(feedback, R.id.tvCompress);
         // blankj's toast carries its text in a view of its own.
-        assertNotNull(TestSupport.findText(ShadowToast.getLatestToast().getView(), "提交成功"));
+        assertNotNull(findText(ShadowToast.getLatestToast().getView(), "提交成功"));
         assertTrue(feedback.isFinishing());
     }
 }

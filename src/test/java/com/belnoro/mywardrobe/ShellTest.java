@@ -1,7 +1,14 @@
 package com.belnoro.mywardrobe;
 
+import static com.belnoro.mywardrobe.TestSupport.click;
 import static com.belnoro.mywardrobe.TestSupport.dao;
+import static com.belnoro.mywardrobe.TestSupport.fragment;
 import static com.belnoro.mywardrobe.TestSupport.idle;
+import static com.belnoro.mywardrobe.TestSupport.latestDialog;
+import static com.belnoro.mywardrobe.TestSupport.startApp;
+import static com.belnoro.mywardrobe.TestSupport.tap;
+import static com.belnoro.mywardrobe.TestSupport.text;
+import static com.belnoro.mywardrobe.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,13 +35,11 @@ import com.belnoro.mywardrobe.ui.inspiration.InspirationFragment;
 import com.belnoro.mywardrobe.ui.mine.MineFragment;
 import com.belnoro.mywardrobe.ui.wardrobe.MyWardrobeFragment;
 import com.belnoro.mywardrobe.utils.SpUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -44,37 +48,22 @@ import java.util.List;
 public class ShellTest {
 
     private static View view(MainActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError(type.getName());
-    }
-
-    private static String title(MainActivity activity, Class<? extends Fragment> type) {
-        return ((TextView) view(activity, type).findViewById(R.id.tvTitle)).getText().toString();
+        return fragment(activity, type).getView();
     }
 
     private static List<?> data(View root, int id) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter()).getData();
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        return TestSupport.data(root.findViewById(id));
     }
 
     /** Job 2: a tapped or swiped-to tab shows its page and is the only one selected; back once shows the exit toast. */
     @Test
     public void tabsFollowTapsAndSwipesAndBackAsksAgain() {
-        MainActivity activity = TestSupport.startApp();
+        MainActivity activity = startApp();
         ViewPager pager = activity.findViewById(R.id.viewPager);
         int[] tabs = {R.id.layoutWardrobe, R.id.layoutCollocation, R.id.layoutInspiration, R.id.layoutCalendar, R.id.layoutMine};
         assertEquals(0, pager.getCurrentItem());
         for (int i : new int[]{3, 1, 4, 0, 2}) {
-            activity.findViewById(tabs[i]).performClick();
-            idle();
+            click(activity, tabs[i]);
             assertEquals(i, pager.getCurrentItem());
             for (int j = 0; j < tabs.length; j++) {
                 assertEquals(i == j, activity.findViewById(tabs[j]).isSelected());
@@ -86,7 +75,7 @@ public class ShellTest {
         assertFalse(activity.findViewById(R.id.layoutInspiration).isSelected());
 
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertEquals("再按一次退出程序", toast());
         assertFalse(activity.isFinishing());
     }
 
@@ -110,19 +99,18 @@ public class ShellTest {
         dao().getAttributeProductTagBeanDao().insert(new AttributeProductTagBean(21, 20, "", 3, occasion));
         dao().getInspirationProductBeanDao().insert(new InspirationProductBean(30, "z.png", "", 0, album, 2));
 
-        MainActivity activity = TestSupport.startApp();
+        MainActivity activity = startApp();
         Class<?>[] titled = {MyWardrobeFragment.class, CollocationFragment.class, InspirationFragment.class, MineFragment.class};
         String[] names = {"小明", "我", "小明", "我"};
         for (int i = 0; i < titled.length; i++) {
             @SuppressWarnings("unchecked")
             Class<? extends Fragment> tab = (Class<? extends Fragment>) titled[i];
-            view(activity, tab).findViewById(R.id.tvTitle).performClick();
-            idle();
-            Dialog dialog = TestSupport.latestDialog();
+            tap(view(activity, tab).findViewById(R.id.tvTitle));
+            Dialog dialog = latestDialog();
             assertTrue(dialog instanceof SelectWardrobeDialog && dialog.isShowing());
             RecyclerView list = dialog.findViewById(R.id.recyclerView);
             assertEquals(2, list.getAdapter().getItemCount());
-            tapRow(list, "小明".equals(names[i]) ? 1 : 0);
+            tap(list, "小明".equals(names[i]) ? 1 : 0);
             assertFalse(dialog.isShowing());
 
             long id = "小明".equals(names[i]) ? 2 : 1;
@@ -130,7 +118,7 @@ public class ShellTest {
             for (Class<?> each : titled) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Fragment> other = (Class<? extends Fragment>) each;
-                assertEquals(names[i] + "的衣橱", title(activity, other));
+                assertEquals(names[i] + "的衣橱", text(view(activity, other), R.id.tvTitle));
             }
             int shown = id == 2 ? 1 : 0;
             MyWardrobeListBean row = (MyWardrobeListBean) data(view(activity, MyWardrobeFragment.class), R.id.recyclerViewRight).get(0);

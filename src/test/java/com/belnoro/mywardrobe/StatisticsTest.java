@@ -1,7 +1,15 @@
 package com.belnoro.mywardrobe;
 
+import static com.belnoro.mywardrobe.TestSupport.click;
 import static com.belnoro.mywardrobe.TestSupport.dao;
+import static com.belnoro.mywardrobe.TestSupport.find;
 import static com.belnoro.mywardrobe.TestSupport.findText;
+import static com.belnoro.mywardrobe.TestSupport.fragment;
+import static com.belnoro.mywardrobe.TestSupport.open;
+import static com.belnoro.mywardrobe.TestSupport.picture;
+import static com.belnoro.mywardrobe.TestSupport.startApp;
+import static com.belnoro.mywardrobe.TestSupport.startNext;
+import static com.belnoro.mywardrobe.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -70,7 +78,7 @@ public class StatisticsTest {
      */
     @Before
     public void addItems() throws Exception {
-        path = TestSupport.picture("item.png", Color.BLUE).getPath();
+        path = picture("item.png", Color.BLUE).getPath();
         long now = System.currentTimeMillis();
         clothes(1001, 1, "99.5", now - 3 * DAY, 1);
         link(1001, 1, 2);
@@ -133,13 +141,8 @@ public class StatisticsTest {
         return Robolectric.buildActivity(StatisticsActivity.class).setup().get();
     }
 
-    private static <T extends Activity> T open(Activity from, int id, Class<T> type) {
-        from.findViewById(id).performClick();
-        return TestSupport.startNext(type);
-    }
-
     private static RecyclerView list(View root) {
-        RecyclerView list = TestSupport.find(root, RecyclerView.class);
+        RecyclerView list = find(root, RecyclerView.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -148,12 +151,7 @@ public class StatisticsTest {
 
     /** The list of the attribute page of that fragment class in the pager of {@code host}. */
     private static RecyclerView page(FragmentActivity host, Class<? extends Fragment> type) {
-        for (Fragment each : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(each)) {
-                return list(each.getView());
-            }
-        }
-        throw new AssertionError(type.getSimpleName());
+        return list(fragment(host, type).getView());
     }
 
     /** The count shown on the row titled {@code title}. */
@@ -174,8 +172,8 @@ public class StatisticsTest {
             row = (View) row.getParent();
         }
         row.performClick();
-        T screen = TestSupport.startNext(type);
-        assertEquals(title, ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+        T screen = startNext(type);
+        assertEquals(title, text(screen, R.id.tvTitle));
         return screen;
     }
 
@@ -208,14 +206,13 @@ public class StatisticsTest {
     /** Job 31: Mine → statistics shows the four totals, and each of the seven entries opens its screen. */
     @Test
     public void overviewShowsTotalsAndOpensEachEntry() {
-        MainActivity main = TestSupport.startApp();
-        main.findViewById(R.id.layoutMine).performClick();
-        TestSupport.idle();
+        MainActivity main = startApp();
+        click(main, R.id.layoutMine);
         StatisticsActivity screen = open(main, R.id.layoutStatistics, StatisticsActivity.class);
-        assertEquals("3", ((TextView) screen.findViewById(R.id.tvSingleCount)).getText().toString());
-        assertEquals("3", ((TextView) screen.findViewById(R.id.tvCollocationCount)).getText().toString());
-        assertEquals("3", ((TextView) screen.findViewById(R.id.tvInspirationCount)).getText().toString());
-        assertEquals("1", ((TextView) screen.findViewById(R.id.tvCalendarCount)).getText().toString());
+        assertEquals("3", text(screen, R.id.tvSingleCount));
+        assertEquals("3", text(screen, R.id.tvCollocationCount));
+        assertEquals("3", text(screen, R.id.tvInspirationCount));
+        assertEquals("1", text(screen, R.id.tvCalendarCount));
 
         int[] entries = {R.id.tvAttribute, R.id.tvDress, R.id.tvSingleCollocation, R.id.tvCollocationAttribute,
                 R.id.tvCollocationDress, R.id.tvPrice, R.id.tvInspirationAttribute};
@@ -272,7 +269,7 @@ public class StatisticsTest {
     public void clothesRankedByDaysWornAndByOutfits() {
         StatisticsActivity statistics = statistics();
         StatisticsSingleDressedActivity dressed = open(statistics, R.id.tvDress, StatisticsSingleDressedActivity.class);
-        assertEquals("穿着天数", ((TextView) dressed.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("穿着天数", text(dressed, R.id.tvTitle));
         assertEquals(Arrays.asList("1003 0天", "1002 1天", "1001 2天"), grid(dressed));
         assertEquals(Arrays.asList("1001 2天", "1002 1天", "1003 0天"), sorted(dressed));
 
@@ -285,7 +282,7 @@ public class StatisticsTest {
     @Test
     public void outfitsCountedPerOccasionSeasonAndTagAndListed() {
         StatisticsCollocationAttributeActivity screen = open(statistics(), R.id.tvCollocationAttribute, StatisticsCollocationAttributeActivity.class);
-        assertEquals("搭配属性", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("搭配属性", text(screen, R.id.tvTitle));
 
         RecyclerView occasion = page(screen, CollocationClassifyFragment.class);
         assertEquals("2", count(occasion, "工作"));
@@ -314,7 +311,7 @@ public class StatisticsTest {
         assertEquals(Arrays.asList("2001 3天", "2002 1天", "2003 0天"), sorted(dressed));
 
         StatisticsCollocationPriceActivity price = open(statistics, R.id.tvPrice, StatisticsCollocationPriceActivity.class);
-        assertEquals("价格", ((TextView) price.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("价格", text(price, R.id.tvTitle));
         assertEquals(Arrays.asList("2003 ¥0.0", "2002 ¥99.5", "2001 ¥199.5"), grid(price));
         assertEquals(Arrays.asList("2001 ¥199.5", "2002 ¥99.5", "2003 ¥0.0"), sorted(price));
     }
@@ -323,7 +320,7 @@ public class StatisticsTest {
     @Test
     public void inspirationsCountedPerAlbumAndTagAndListed() {
         StatisticsInspirationAttributeActivity screen = open(statistics(), R.id.tvInspirationAttribute, StatisticsInspirationAttributeActivity.class);
-        assertEquals("灵感属性", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("灵感属性", text(screen, R.id.tvTitle));
 
         RecyclerView album = page(screen, InspirationClassifyFragment.class);
         assertEquals("2", count(album, "随意风"));

@@ -1,28 +1,33 @@
 package com.belnoro.mywardrobe;
 
+import static com.belnoro.mywardrobe.TestSupport.chooseDate;
+import static com.belnoro.mywardrobe.TestSupport.click;
 import static com.belnoro.mywardrobe.TestSupport.dao;
-import static com.belnoro.mywardrobe.TestSupport.find;
-import static com.belnoro.mywardrobe.TestSupport.findText;
-import static com.belnoro.mywardrobe.TestSupport.idle;
+import static com.belnoro.mywardrobe.TestSupport.data;
+import static com.belnoro.mywardrobe.TestSupport.fragment;
 import static com.belnoro.mywardrobe.TestSupport.latestDialog;
+import static com.belnoro.mywardrobe.TestSupport.pickFromAlbum;
+import static com.belnoro.mywardrobe.TestSupport.picture;
+import static com.belnoro.mywardrobe.TestSupport.row;
+import static com.belnoro.mywardrobe.TestSupport.startApp;
 import static com.belnoro.mywardrobe.TestSupport.startNext;
+import static com.belnoro.mywardrobe.TestSupport.tap;
+import static com.belnoro.mywardrobe.TestSupport.tapChild;
+import static com.belnoro.mywardrobe.TestSupport.text;
+import static com.belnoro.mywardrobe.TestSupport.toast;
+import static com.belnoro.mywardrobe.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnoro.mywardrobe.bean.AttributeClassifyBean;
@@ -48,13 +53,11 @@ import com.belnoro.mywardrobe.ui.mine.SelectAddSingleAttributeTagActivity;
 import com.belnoro.mywardrobe.ui.wardrobe.CreatSingleActivity;
 import com.belnoro.mywardrobe.ui.wardrobe.EditWardrobeSingleActivity;
 import com.belnoro.mywardrobe.ui.wardrobe.MyWardrobeFragment;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,16 +72,7 @@ public class WardrobeTabTest {
             "请选择品牌", "请填写价格", "请选择颜色", "请选择尺码", "请选择购买日期"};
 
     private static View wardrobeTab(MainActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MyWardrobeFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError();
-    }
-
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        return fragment(activity, MyWardrobeFragment.class).getView();
     }
 
     private static List<String> names(RecyclerView list) throws Exception {
@@ -89,62 +83,34 @@ public class WardrobeTabTest {
         return names;
     }
 
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Opens a picker, taps a tab (0 for none) and a row (-1 keeps the preselected one), then 确定. */
     private static void pick(Activity activity, int opener, int tab, int list, int position) {
-        tap(activity.findViewById(opener));
+        click(activity, opener);
         Dialog dialog = latestDialog();
         if (tab != 0) {
-            tap(dialog.findViewById(tab));
+            click(dialog, tab);
         }
         if (position >= 0) {
-            tap(row(dialog.findViewById(list), position));
+            tap(dialog.findViewById(list), position);
         }
-        tap(dialog.findViewById(R.id.tvSure));
+        click(dialog, R.id.tvSure);
         assertFalse(dialog.isShowing());
-    }
-
-    /** Answers the date picker that {@code opener} shows with that day. */
-    private static void chooseDate(View opener, int year, int month, int day) {
-        tap(opener);
-        View root = latestDialog().getWindow().getDecorView();
-        find(root, DatePicker.class).updateDate(year, month, day);
-        tap(findText(root, "确定"));
     }
 
     /** The tag list's material 0 and style 1 through SelectTagDialog. */
     private static void pickTags(CreatSingleActivity activity) {
         RecyclerView tags = activity.findViewById(R.id.recyclerViewTag);
-        tap(row(tags, data(tags).size() - 1).findViewById(R.id.ivAdd));
+        tapChild(tags, data(tags).size() - 1, R.id.ivAdd);
         Dialog dialog = latestDialog();
-        tap(row(dialog.findViewById(R.id.recyclerViewNumber), 0));
-        tap(row(dialog.findViewById(R.id.recyclerView), 1));
-        tap(dialog.findViewById(R.id.tvSure));
+        tap(dialog.findViewById(R.id.recyclerViewNumber), 0);
+        tap(dialog.findViewById(R.id.recyclerView), 1);
+        click(dialog, R.id.tvSure);
     }
 
     private static void addDressedDate(CreatSingleActivity activity, int day) {
         RecyclerView dates = activity.findViewById(R.id.recyclerViewDate);
-        chooseDate(row(dates, data(dates).size() - 1).findViewById(R.id.ivAdd), 2024, 0, day);
+        tapChild(dates, data(dates).size() - 1, R.id.ivAdd);
+        chooseDate(2024, 1, day);
     }
 
     /**
@@ -152,11 +118,11 @@ public class WardrobeTabTest {
      * with {@code check}, 保存 is tapped before each step and must name that missing field.
      */
     private static void fillRequired(CreatSingleActivity a, String name, int tab, int position, boolean check) throws Exception {
-        File photo = TestSupport.picture(name + ".png", Color.RED);
+        File photo = picture(name + ".png", Color.RED);
         Runnable[] steps = {
                 () -> {
-                    tap(a.findViewById(R.id.layoutProduct));
-                    TestSupport.pickFromAlbum(a, photo);
+                    click(a, R.id.layoutProduct);
+                    pickFromAlbum(a, photo);
                 },
                 () -> type(a, R.id.etName, name),
                 () -> pick(a, R.id.layoutClassify, tab, tab == R.id.layout1 ? R.id.recyclerView1 : R.id.recyclerView0, position),
@@ -166,11 +132,14 @@ public class WardrobeTabTest {
                 () -> type(a, R.id.etPrice, "199"),
                 () -> pick(a, R.id.layoutColor, 0, R.id.recyclerView, 3),
                 () -> pick(a, R.id.layoutSize, 0, R.id.recyclerView, 0),
-                () -> chooseDate(a.findViewById(R.id.layoutDate), 2023, 4, 6),
+                () -> {
+                    click(a, R.id.layoutDate);
+                    chooseDate(2023, 5, 6);
+                },
         };
         for (int i = 0; i < steps.length; i++) {
             if (check) {
-                tap(a.findViewById(R.id.tvSave));
+                click(a, R.id.tvSave);
                 assertEquals(MISSING[i], toast());
                 assertFalse(a.isFinishing());
             }
@@ -260,7 +229,7 @@ public class WardrobeTabTest {
         clothes(103, "卫衣A", 2, 1);
         clothes(104, "牛仔", 8, 1);
         clothes(105, "小明的T", 1, 2);
-        View tab = wardrobeTab(TestSupport.startApp());
+        View tab = wardrobeTab(startApp());
         RecyclerView left = tab.findViewById(R.id.recyclerViewLeft);
         assertEquals(Arrays.asList("上装", "下装", "鞋子", "包包", "配饰"), data(left));
         assertHighlighted(tab, 0);
@@ -268,15 +237,15 @@ public class WardrobeTabTest {
         assertEquals(Arrays.asList("白T", "黑T", null), rowItems(tab, 0));
         assertEquals(Arrays.asList("卫衣A", null), rowItems(tab, 1));
         for (int type = 4; type >= 1; type--) {
-            tap(row(left, type));
+            tap(left, type);
             assertHighlighted(tab, type);
             assertEquals(classifyNames(type), rowTitles(tab));
         }
         assertEquals(Arrays.asList("牛仔", null), rowItems(tab, 0));
 
         tap(tab.findViewById(R.id.tvTitle));
-        tap(row(latestDialog().findViewById(R.id.recyclerView), 1));
-        assertEquals("小明的衣橱", ((TextView) tab.findViewById(R.id.tvTitle)).getText().toString());
+        tap(latestDialog().findViewById(R.id.recyclerView), 1);
+        assertEquals("小明的衣橱", text(tab, R.id.tvTitle));
         assertEquals(classifyNames(0), rowTitles(tab));
         assertEquals(Arrays.asList("小明的T", null), rowItems(tab, 0));
         assertHighlighted(tab, 0);
@@ -285,10 +254,10 @@ public class WardrobeTabTest {
     /** Job 5: the add tile opens the form; each missing required field names itself, then everything is saved and listed. */
     @Test
     public void addingClothesChecksEachRequiredFieldAndSavesTheItem() throws Exception {
-        MainActivity main = TestSupport.startApp();
+        MainActivity main = startApp();
         View tab = wardrobeTab(main);
         RecyclerView tiles = row(tab.findViewById(R.id.recyclerViewRight), 0).findViewById(R.id.recyclerView);
-        tap(row(tiles, 0));
+        tap(tiles, 0);
         CreatSingleActivity a = startNext(CreatSingleActivity.class);
         assertEquals(0, a.getIntent().getLongExtra("id", -1));
 
@@ -300,10 +269,10 @@ public class WardrobeTabTest {
         addDressedDate(a, 3);
         addDressedDate(a, 4);
         RecyclerView dates = a.findViewById(R.id.recyclerViewDate);
-        tap(row(dates, 1).findViewById(R.id.ivClose));
+        tapChild(dates, 1, R.id.ivClose);
         type(a, R.id.etRemark, "常穿");
         type(a, R.id.etLink, "http://shop");
-        tap(a.findViewById(R.id.tvSave));
+        click(a, R.id.tvSave);
         assertTrue(a.isFinishing());
 
         dao().getClothesProductBeanDao().detachAll();
@@ -333,7 +302,7 @@ public class WardrobeTabTest {
         assertEquals("2024-01-02", worn.get(0).name);
         assertEquals("2024-01-04", worn.get(1).name);
 
-        tap(row(tab.findViewById(R.id.recyclerViewLeft), 1));
+        tap(tab.findViewById(R.id.recyclerViewLeft), 1);
         assertEquals(Arrays.asList("裤子", null), rowItems(tab, 1));
     }
 
@@ -346,9 +315,9 @@ public class WardrobeTabTest {
         dao().getAttributeProductTagBeanDao().insert(new AttributeProductTagBean(1, 101, "棉", 0, material));
         dao().getAttributeProductTagBeanDao().insert(new AttributeProductTagBean(2, 101, "休闲", 1, style));
         dao().getAttributeProductTagBeanDao().insert(new AttributeProductTagBean(3, 101, "2022-02-02", 2, 0));
-        View tab = wardrobeTab(TestSupport.startApp());
+        View tab = wardrobeTab(startApp());
         RecyclerView tiles = row(tab.findViewById(R.id.recyclerViewRight), 0).findViewById(R.id.recyclerView);
-        tap(row(tiles, 0));
+        tap(tiles, 0);
         CreatSingleActivity a = startNext(CreatSingleActivity.class);
         assertEquals("白T", text(a, R.id.etName));
         assertEquals("T恤", text(a, R.id.tvClassify));
@@ -357,17 +326,17 @@ public class WardrobeTabTest {
         assertEquals(2, data(a.findViewById(R.id.recyclerViewDate)).size());
 
         type(a, R.id.etName, "");
-        tap(a.findViewById(R.id.tvSave));
+        click(a, R.id.tvSave);
         assertEquals("请填写单品名称", toast());
         type(a, R.id.etName, "白T恤");
         type(a, R.id.etPrice, "");
-        tap(a.findViewById(R.id.tvSave));
+        click(a, R.id.tvSave);
         assertEquals("请填写价格", toast());
         type(a, R.id.etPrice, "60");
         pick(a, R.id.layoutClassify, 0, R.id.recyclerView0, 1);
-        tap(row(a.findViewById(R.id.recyclerViewTag), 1).findViewById(R.id.ivClose));
+        tapChild(a.findViewById(R.id.recyclerViewTag), 1, R.id.ivClose);
         addDressedDate(a, 9);
-        tap(a.findViewById(R.id.tvSave));
+        click(a, R.id.tvSave);
         assertTrue(a.isFinishing());
 
         ClothesProductBean item = stored(101);
@@ -390,19 +359,19 @@ public class WardrobeTabTest {
     private static void plus(Runnable opener, Class<? extends Activity> screen, String name) {
         opener.run();
         Dialog dialog = latestDialog();
-        tap(dialog.findViewById(R.id.ivAdd));
+        click(dialog, R.id.ivAdd);
         assertFalse(dialog.isShowing());
         Activity add = startNext(screen);
         if (add instanceof SelectAddSingleAttributeTagActivity) {
-            tap(add.findViewById(name.startsWith("材质") ? R.id.tvMaterial : R.id.tvStyle));
+            click(add, name.startsWith("材质") ? R.id.tvMaterial : R.id.tvStyle);
             assertTrue(add.isFinishing());
             Class<? extends Activity> next = name.startsWith("材质") ? AddSingleAttributeMaterialActivity.class : AddSingleAttributeTagActivity.class;
             add = startNext(next);
         }
-        tap(add.findViewById(R.id.tvSave));
+        click(add, R.id.tvSave);
         assertEquals("请输入内容", toast());
         type(add, R.id.etName, name);
-        tap(add.findViewById(R.id.tvSave));
+        click(add, R.id.tvSave);
         assertTrue(add.isFinishing());
     }
 
@@ -465,48 +434,48 @@ public class WardrobeTabTest {
         clothes(101, "一", 1, 1);
         clothes(102, "二", 1, 1);
         clothes(103, "三", 1, 1);
-        View tab = wardrobeTab(TestSupport.startApp());
-        tap(row(tab.findViewById(R.id.recyclerViewRight), 0).findViewById(R.id.ivEdit));
+        View tab = wardrobeTab(startApp());
+        tapChild(tab.findViewById(R.id.recyclerViewRight), 0, R.id.ivEdit);
         EditWardrobeSingleActivity grid = startNext(EditWardrobeSingleActivity.class);
         RecyclerView list = grid.findViewById(R.id.recyclerView);
         assertEquals("编辑T恤", text(grid, R.id.tvTitle));
         assertEquals(4, data(list).size());
 
-        tap(row(list, 2));
+        tap(list, 2);
         assertEquals("二", text(startNext(CreatSingleActivity.class), R.id.etName));
-        tap(row(list, 0));
+        tap(list, 0);
         CreatSingleActivity add = startNext(CreatSingleActivity.class);
         assertEquals(-1, add.getIntent().getLongExtra("id", -1));
         fillRequired(add, "四", 0, -1, false);
-        tap(add.findViewById(R.id.tvSave));
+        click(add, R.id.tvSave);
         assertEquals(Arrays.asList(null, "一", "二", "三", "四"), names(list));
 
-        tap(grid.findViewById(R.id.layoutChange));
+        click(grid, R.id.layoutChange);
         assertEquals("请先编辑", toast());
-        tap(grid.findViewById(R.id.layoutEdit));
+        click(grid, R.id.layoutEdit);
         assertEquals(View.VISIBLE, grid.findViewById(R.id.tvAll).getVisibility());
-        tap(grid.findViewById(R.id.layoutChange));
+        click(grid, R.id.layoutChange);
         assertEquals("请选择单品", toast());
-        tap(grid.findViewById(R.id.tvAll));
+        click(grid, R.id.tvAll);
         assertEquals("取消全选", text(grid, R.id.tvAll));
         assertTrue(row(list, 4).findViewById(R.id.ivSelect).isSelected());
-        tap(grid.findViewById(R.id.tvAll));
+        click(grid, R.id.tvAll);
         assertEquals("全选", text(grid, R.id.tvAll));
         assertFalse(row(list, 4).findViewById(R.id.ivSelect).isSelected());
 
-        tap(row(list, 1));
+        tap(list, 1);
         assertTrue(row(list, 1).findViewById(R.id.ivSelect).isSelected());
-        tap(grid.findViewById(R.id.layoutChange));
+        click(grid, R.id.layoutChange);
         Dialog change = latestDialog();
-        assertEquals("上装", ((TextView) change.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("上装", text(change, R.id.tvTitle));
         ((NumberPicker) change.findViewById(R.id.numberPicker)).setValue(1);
-        tap(change.findViewById(R.id.tvSure));
+        click(change, R.id.tvSure);
         assertEquals(2, stored(101).classifyId);
         assertEquals(Arrays.asList(null, "二", "三", "四"), names(list));
         assertEquals(Arrays.asList("一", null), rowItems(tab, 1));
 
-        tap(row(list, 2));
-        tap(grid.findViewById(R.id.layoutDelete));
+        tap(list, 2);
+        click(grid, R.id.layoutDelete);
         assertNull(stored(103));
         assertEquals(Arrays.asList(null, "二", "四"), names(list));
         assertEquals(Arrays.asList("二", "四", null), rowItems(tab, 0));
