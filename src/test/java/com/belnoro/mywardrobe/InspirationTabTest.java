@@ -341,5 +341,8 @@ public class InspirationTabTest {
         click(album, R.id.layoutDelete);
         assertEquals(2, dao().getInspirationProductBeanDao().count());
         assertEquals(asList(0L), ids(grid));
+
+        click(album, R.id.ivBack);
+        assertTrue(album.isFinishing());
     }
 }

@@ -592,5 +592,8 @@ public class OutfitTabTest {
         assertNull(dao().getCollocationProductBeanDao().load(1002L));
         assertEquals(3, dao().getCollocationProductBeanDao().count());
         assertEquals(Arrays.asList(0L), ids(list(tab, R.id.recyclerViewRight)));
+
+        click(edit, R.id.ivBack);
+        assertTrue(edit.isFinishing());
     }
 }

@@ -55,6 +55,7 @@ public class EditCollocationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityEditWardrobeClassifyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        back(binding.ivBack);
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
 

@@ -55,6 +55,7 @@ public class EditInspirationActivity extends BaseActivity {
         binding = ActivityEditWardrobeClassifyBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
+        back(binding.ivBack);
         EventBus.getDefault().register(this);
         Intent intent = getIntent();
         // Defaults to 0 when the extra is absent, and loadData then matches only rows whose
