@@ -57,12 +57,7 @@ public class DiyAdjustmentActivity extends BaseActivity {
         binding.contractSb.setOnSeekBarChangeListener(listener);
         binding.saturationSb.setOnSeekBarChangeListener(listener);
 
-        binding.backToMain.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
+        back(binding.backToMain);
         binding.apply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -23,12 +23,7 @@ public class StatisticsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityStatisticsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.ivBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        back(binding.ivBack);
         DaoSession daoSession = BaseApplication.getInstance().getDaoSession();
         binding.tvSingleCount.setText(String.valueOf(daoSession.getClothesProductBeanDao().loadAll().size()));
         binding.tvCollocationCount.setText(String.valueOf(daoSession.getCollocationProductBeanDao().loadAll().size()));
