@@ -1,6 +1,6 @@
 // Stand-in for com.orhanobut.hawk.HawkBuilder of Hawk 1.x (com.orhanobut:hawk), whose 1.x API no
 // registry serves. Only the chain BaseApplication calls. Values are kept unencrypted and nothing is
-// logged: the encryption method and log level are only stored.
+// logged: the encryption method and log level are accepted and not used.
 package com.orhanobut.hawk;
 
 import android.content.Context;
@@ -11,9 +11,7 @@ public class HawkBuilder {
         MEDIUM
     }
 
-    private EncryptionMethod encryptionMethod;
     private Storage storage;
-    private LogLevel logLevel;
 
     HawkBuilder() {
     }
@@ -26,7 +24,6 @@ public class HawkBuilder {
     }
 
     public HawkBuilder setEncryptionMethod(EncryptionMethod encryptionMethod) {
-        this.encryptionMethod = encryptionMethod;
         return this;
     }
 
@@ -36,7 +33,6 @@ public class HawkBuilder {
     }
 
     public HawkBuilder setLogLevel(LogLevel logLevel) {
-        this.logLevel = logLevel;
         return this;
     }
 

@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The collage canvas. Stickers are drawn in the order they were added, the last one on top. The
@@ -202,7 +201,7 @@ public class StickerView extends FrameLayout {
 
     /**
      * Renders the background and the stickers, without border or icons, at the view's size and
-     * writes the image to the file: PNG for a ".png" name, JPEG otherwise.
+     * writes the image to the file as a PNG (the caller names it .png).
      */
     public void save(File file) {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
@@ -215,10 +214,8 @@ public class StickerView extends FrameLayout {
         for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
-        Bitmap.CompressFormat format = file.getName().toLowerCase(Locale.ROOT).endsWith(".png")
-                ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(format, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             Log.e(TAG, "save " + file, e);
         }

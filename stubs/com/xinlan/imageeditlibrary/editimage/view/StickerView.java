@@ -1,7 +1,7 @@
 // Stand-in for com.xinlan.imageeditlibrary.editimage.view.StickerView of the xinlan image-edit
 // library, which no registry serves. Only what ZoomActivity uses: bitmaps added with addBitImage,
 // which the person drags to move, and scales and rotates by dragging the corner handle of the
-// selected one or with two fingers; getBank gives them keyed from 1 in the order they were added.
+// selected one; getBank gives them keyed from 1 in the order they were added.
 package com.xinlan.imageeditlibrary.editimage.view;
 
 import android.content.Context;
@@ -23,7 +23,6 @@ public class StickerView extends View {
     private static final int MODE_NONE = 0;
     private static final int MODE_MOVE = 1;
     private static final int MODE_HANDLE = 2;
-    private static final int MODE_TWO_FINGERS = 3;
 
     private final LinkedHashMap<Integer, StickerItem> bank = new LinkedHashMap<>();
     private int count;
@@ -36,8 +35,6 @@ public class StickerView extends View {
     private int mode = MODE_NONE;
     private float lastX;
     private float lastY;
-    private float lastDistance;
-    private float lastAngle;
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -109,13 +106,6 @@ public class StickerView extends View {
                 }
                 invalidate();
                 return true;
-            case MotionEvent.ACTION_POINTER_DOWN:
-                if (current != null && event.getPointerCount() == 2) {
-                    mode = MODE_TWO_FINGERS;
-                    lastDistance = distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
-                    lastAngle = angle(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
-                }
-                return true;
             case MotionEvent.ACTION_MOVE:
                 if (mode == MODE_MOVE) {
                     current.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
@@ -132,20 +122,10 @@ public class StickerView extends View {
                     lastX = event.getX();
                     lastY = event.getY();
                     invalidate();
-                } else if (mode == MODE_TWO_FINGERS && event.getPointerCount() >= 2) {
-                    float distance = distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
-                    float angle = angle(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
-                    scaleAndRotate(current, center(current), lastDistance, distance, lastAngle, angle);
-                    lastDistance = distance;
-                    lastAngle = angle;
-                    invalidate();
                 }
                 return true;
-            case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                // Lifting a finger ends the gesture, so the remaining finger does not make the
-                // bitmap jump.
                 mode = MODE_NONE;
                 return true;
             default:

@@ -23,7 +23,6 @@ public class LoginAuthenticationDialog extends QMUIDialog {
     private Context mContext;
     private TreeMap<String, Object> mParams;
     private DialogListener mDialogListener;
-    private CommonCallback mCommonCallback;
 
     public LoginAuthenticationDialog(Context context, TreeMap<String, Object> params) {
         super(context, R.style.Dialog);
@@ -38,10 +37,9 @@ public class LoginAuthenticationDialog extends QMUIDialog {
     }
 
     /**
-     * Kept for the caller; nothing in this dialog reports through it yet.
+     * The dialog has nothing that reports through this callback, and the caller's does nothing.
      */
     public void setCommonCallback(CommonCallback commonCallback) {
-        mCommonCallback = commonCallback;
     }
 
     @Override

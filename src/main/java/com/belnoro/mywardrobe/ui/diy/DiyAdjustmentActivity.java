@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.belnoro.mywardrobe.R;
 import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.databinding.ActivityDiyAdjustmentBinding;
 import com.belnoro.mywardrobe.utils.FileUtils;
@@ -78,7 +79,7 @@ public class DiyAdjustmentActivity extends BaseActivity {
     static void saveAndFinish(Activity activity, Bitmap edited) {
         String path = FileUtils.genEditFile().getAbsolutePath();
         if (!BitmapUtils.saveBitmap(edited, path)) {
-            ToastUtil.show("保存失败");
+            ToastUtil.show(activity.getString(R.string.save_error));
             return;
         }
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("extra_output", path));

@@ -57,6 +57,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
@@ -504,7 +505,7 @@ public class DiyPicturePuzzleaActivity extends BaseActivity {
         // bar. At 100 the slot stays empty and the color is opaque, e.g. "#000000". Other values
         // are padded to two digits and read as hex: progress 80 with the default index 3 gives
         // "#80000000", alpha 0x80 = 128, and progress 5 gives "#05000000".
-        sticker.setTextColor(Color.parseColor(String.format(mBgColorStringList.get(mTextColorPosition), binding.seekbar.getProgress() == 100 ? "" : String.format("%02d", binding.seekbar.getProgress()))));
+        sticker.setTextColor(Color.parseColor(String.format(mBgColorStringList.get(mTextColorPosition), binding.seekbar.getProgress() == 100 ? "" : String.format(Locale.ROOT, "%02d", binding.seekbar.getProgress()))));
         sticker.setTextAlign(mAlignment);
         sticker.setDrawableSticker(false);
         sticker.resizeText();
@@ -520,7 +521,7 @@ public class DiyPicturePuzzleaActivity extends BaseActivity {
 
     private void addTextBitmap() {
         TextSticker sticker = new TextSticker(this, binding.etBimap.getText().toString(), 600);
-        sticker.setTextColor(Color.parseColor(String.format(mBgColorStringList.get(mTextColorPosition), binding.seekbar.getProgress() == 100 ? "" : String.format("%02d", binding.seekbar.getProgress()))));
+        sticker.setTextColor(Color.parseColor(String.format(mBgColorStringList.get(mTextColorPosition), binding.seekbar.getProgress() == 100 ? "" : String.format(Locale.ROOT, "%02d", binding.seekbar.getProgress()))));
         sticker.setTextAlign(mAlignment);
         sticker.setDrawableSticker(false);
         sticker.resizeText();
