@@ -289,7 +289,7 @@ public class InspirationTabTest {
 
     /**
      * Job 21: an album's grid opens and adds inspirations, moves the selected ones to another
-     * album, then deletes only those selected after the move, and all of them.
+     * album, then deletes only those selected after the move, and all of them; an added one shows.
      */
     @Test
     public void albumGridOpensAddsMovesAndDeletes() throws Exception {
@@ -341,6 +341,14 @@ public class InspirationTabTest {
         click(album, R.id.layoutDelete);
         assertEquals(2, dao().getInspirationProductBeanDao().count());
         assertEquals(asList(0L), ids(grid));
+
+        tap(grid, 0);
+        CreatInspirationActivity form = startNext(CreatInspirationActivity.class);
+        click(form, R.id.layoutProduct);
+        pickFromAlbum(form, picture("added.png", Color.CYAN));
+        pickAlbum(form, 0);
+        click(form, R.id.tvSave);
+        assertEquals(2, ids(grid).size());
 
         click(album, R.id.ivBack);
         assertTrue(album.isFinishing());

@@ -319,12 +319,17 @@ public class OutfitTabTest {
         assertEquals(photo.getPath(), dao().getCollocationProductBeanDao().loadAll().get(0).path);
     }
 
-    /** Job 13: outfit tags are stored as such; Mine's list of a tag and the inspirations' outfit picker find them. */
+    /** Job 13: a second form starts unticked; outfit tags are stored as such; Mine's list of a tag and the inspirations' outfit picker find them. */
     @Test
     public void outfitTagsAreReadAsOutfitTags() throws Exception {
         File photo = picture("look.png", Color.BLUE);
         outfit(1001, photo, 1, 1);
         startApp();
+        CreatCollocationActivity first = form(photo.getPath());
+        click(first, R.id.layoutClassify);
+        pickInDialog(1);
+        tapChild(list(first, R.id.recyclerViewTag), 0, R.id.ivAdd);
+        pickInDialog(2);
         CreatCollocationActivity form = form(photo.getPath());
         click(form, R.id.layoutClassify);
         pickInDialog(0);
@@ -332,10 +337,9 @@ public class OutfitTabTest {
         pickInDialog(3);
         click(form, R.id.tvSave);
         long id = dao().getCollocationProductBeanDao().loadAll().get(1).id;
+        assertEquals(Arrays.asList(1L), typeIds(id, 3));
         assertEquals(Arrays.asList(4L), typeIds(id, 5));
         assertTrue(links(id, 1).isEmpty());
-        // Fresh entities, as after a restart: the picked tag stays ticked on the cached one (S11).
-        dao().clear();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollcationProducyActivity.class)
                 .putExtra("type", 2).putExtra("id", 4L).putExtra("name", "复古");
@@ -405,7 +409,7 @@ public class OutfitTabTest {
         assertEquals(Arrays.asList(0L), ids(grid));
     }
 
-    /** Job 15: each filter section of the clothes picker, then a union of two, and the picks in tap order. */
+    /** Job 15: each filter section of the clothes picker (none ticked by the form's tags), then a union of two, and the picks in tap order. */
     @Test
     public void pickClothesWithEveryFilter() throws Exception {
         File photo = picture("c.png", Color.GRAY);
@@ -420,6 +424,8 @@ public class OutfitTabTest {
         link(4, 202, 1, 3, "温柔");
         startApp();
         CreatCollocationActivity form = form(photo.getPath());
+        tapChild(list(form, R.id.recyclerViewTag), 0, R.id.ivAdd);
+        pickInDialog(1);
         tap(list(form, R.id.recyclerViewSingle), 0);
         CollocationSelectSingleActivity picker = startNext(CollocationSelectSingleActivity.class);
         RecyclerView grid = list(picker, R.id.recyclerView);
@@ -499,7 +505,7 @@ public class OutfitTabTest {
         assertEquals(Arrays.asList(201L, 202L, 203L), ids(grid));
     }
 
-    /** Job 16: the inspiration picker filters by album, by tag and by both (a union), and hands back the picks. */
+    /** Job 16: the inspiration picker, unticked after the form's tags, filters by album, by tag and by both (a union), and hands back the picks. */
     @Test
     public void pickInspirationsWithFilter() throws Exception {
         File photo = picture("i.png", Color.YELLOW);
@@ -508,6 +514,8 @@ public class OutfitTabTest {
         inspiration(303, photo, 3);
         startApp();
         CreatCollocationActivity form = form(photo.getPath());
+        tapChild(list(form, R.id.recyclerViewTag), 0, R.id.ivAdd);
+        pickInDialog(1);
         tap(list(form, R.id.recyclerViewInspiration), 0);
         CollocationSelectInspirationActivity picker = startNext(CollocationSelectInspirationActivity.class);
         RecyclerView grid = list(picker, R.id.recyclerView);

@@ -7,6 +7,7 @@ import static com.belnoro.mywardrobe.TestSupport.data;
 import static com.belnoro.mywardrobe.TestSupport.fragment;
 import static com.belnoro.mywardrobe.TestSupport.latestDialog;
 import static com.belnoro.mywardrobe.TestSupport.pickFromAlbum;
+import static com.belnoro.mywardrobe.TestSupport.pickInDialog;
 import static com.belnoro.mywardrobe.TestSupport.picture;
 import static com.belnoro.mywardrobe.TestSupport.row;
 import static com.belnoro.mywardrobe.TestSupport.startApp;
@@ -251,7 +252,7 @@ public class WardrobeTabTest {
         assertHighlighted(tab, 0);
     }
 
-    /** Job 5: the add tile opens the form; each missing required field names itself, then everything is saved and listed. */
+    /** Job 5: the add tile opens the form; each missing required field names itself, then everything is saved and listed; the next form starts with no tags ticked. */
     @Test
     public void addingClothesChecksEachRequiredFieldAndSavesTheItem() throws Exception {
         MainActivity main = startApp();
@@ -301,6 +302,12 @@ public class WardrobeTabTest {
         assertEquals(2, worn.size());
         assertEquals("2024-01-02", worn.get(0).name);
         assertEquals("2024-01-04", worn.get(1).name);
+
+        tap(row(tab.findViewById(R.id.recyclerViewRight), 0).findViewById(R.id.recyclerView), 0);
+        RecyclerView fresh = startNext(CreatSingleActivity.class).findViewById(R.id.recyclerViewTag);
+        tapChild(fresh, 0, R.id.ivAdd);
+        pickInDialog();
+        assertEquals(1, data(fresh).size());
 
         tap(tab.findViewById(R.id.recyclerViewLeft), 1);
         assertEquals(Arrays.asList("裤子", null), rowItems(tab, 1));

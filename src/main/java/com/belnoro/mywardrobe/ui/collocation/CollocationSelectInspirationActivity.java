@@ -114,6 +114,7 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
         //加载所有分类和标签
         initClassify();
         initTag();
+        reset();
         binding.ivReset.setOnClickListener(new View.OnClickListener() {
 
             @Override

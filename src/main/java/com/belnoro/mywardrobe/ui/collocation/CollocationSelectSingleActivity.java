@@ -159,6 +159,7 @@ public class CollocationSelectSingleActivity extends BaseActivity {
         initSize();
 
         initDate();
+        reset();
 
         binding.ivReset.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -78,6 +78,9 @@ public class CollocationSelectTagDialog extends QMUIDialog {
         // Loaded once, when the dialog is first created; the list is not reloaded on a later show.
         List<AttributeTagBean> attributePositionBeans = BaseApplication.getInstance().getDaoSession().
                 getAttributeTagBeanDao().loadAll();
+        for (AttributeTagBean attributeTagBean : attributePositionBeans) {
+            attributeTagBean.isSelect = false;
+        }
         selectPositionAdapter.addData(attributePositionBeans);
         selectPositionAdapter.setOnItemClickListener((adapter, view, position) -> {
             AttributeTagBean attributeTagBean = selectPositionAdapter.getData().get(position);

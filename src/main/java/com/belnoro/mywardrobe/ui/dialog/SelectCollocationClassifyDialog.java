@@ -80,6 +80,9 @@ public class SelectCollocationClassifyDialog extends QMUIDialog {
         // Loaded once, when the dialog is first created; the list is not reloaded on a later show.
         List<CollocationClassifyBean> attributePositionBeans = BaseApplication.getInstance().getDaoSession().
                 getCollocationClassifyBeanDao().loadAll();
+        for (CollocationClassifyBean tagBean : attributePositionBeans) {
+            tagBean.isSelect = false;
+        }
         selectPositionAdapter.addData(attributePositionBeans);
         selectPositionAdapter.setOnItemClickListener((adapter, view, position) -> {
             CollocationClassifyBean tagBean = selectPositionAdapter.getData().get(position);

@@ -102,6 +102,9 @@ public class SelectTagDialog extends QMUIDialog {
         recyclerViewNumber.setAdapter(selectSizeAdapter);
         // Both lists are read once per instance, because onCreate runs only on the first show.
         List<AttributeMaterialBean> regions0 = BaseApplication.getInstance().getDaoSession().getAttributeMaterialBeanDao().loadAll();
+        for (AttributeMaterialBean attributeMaterialBean : regions0) {
+            attributeMaterialBean.isSelect = false;
+        }
         selectSizeAdapter.addData(regions0);
         selectSizeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -124,6 +127,9 @@ public class SelectTagDialog extends QMUIDialog {
         SelectTagAdapter selectPositionAdapter = new SelectTagAdapter();
         recyclerView.setAdapter(selectPositionAdapter);
         List<AttributeTagBean> regions = BaseApplication.getInstance().getDaoSession().getAttributeTagBeanDao().loadAll();
+        for (AttributeTagBean attributeTagBean : regions) {
+            attributeTagBean.isSelect = false;
+        }
         selectPositionAdapter.addData(regions);
         selectPositionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

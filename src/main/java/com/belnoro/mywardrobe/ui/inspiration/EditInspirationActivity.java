@@ -210,12 +210,13 @@ public class EditInspirationActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    // Reloads the list on the main thread when inspirations are edited or deleted
+    // Reloads the list on the main thread when inspirations are edited, deleted or added
     @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public void subscribeMessageWithEventBus(EventMessage message) {
         switch (message.getEvent()) {
             case editInspriration:
             case deleteInspriration:
+            case addInsprirationProduct:
                 loadData();
                 break;
         }

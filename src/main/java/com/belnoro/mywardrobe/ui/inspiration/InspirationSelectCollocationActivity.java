@@ -117,6 +117,7 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
         initSeanson();
         initClassify();
         initTag();
+        reset();
 
         binding.ivReset.setOnClickListener(new View.OnClickListener() {
             @Override
