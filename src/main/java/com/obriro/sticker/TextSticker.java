@@ -72,8 +72,9 @@ public class TextSticker extends Sticker {
 
     @Override
     public int getWidth() {
-        // Cached until the text differs from the last measured text or setTypeface clears the
-        // flag. text_origin is shared with getHeight.
+        // Cached until the text differs from the last measured text or setText, setTypeface or
+        // setMaxTextSize clears the flag. text_origin is shared with getHeight, so the flags make
+        // each size recompute after a change.
         if (!text.equals(text_origin) || isFirstGetWidth) {
             text_origin = text;
             isFirstGetWidth = false;
@@ -120,9 +121,9 @@ public class TextSticker extends Sticker {
                 else
                     tempHeight += 1;
             }
-            // split drops trailing empty strings, so a trailing newline would otherwise add no
-            // row; one row is added back.
-            if (text.endsWith("\n"))
+            // split drops trailing empty strings, so trailing newlines would otherwise add no
+            // rows; one row is added back for each.
+            for (int i = text.length(); i > 0 && text.charAt(i - 1) == '\n'; i--)
                 tempHeight = tempHeight + 1;
             // Height is rows times font spacing plus 16 px of padding: 3 rows at 30 px spacing
             // give 106.
@@ -196,6 +197,9 @@ public class TextSticker extends Sticker {
      * size is in sp. The pixel result becomes both the paint size and the maximum.
      */
     public TextSticker setMaxTextSize(float size) {
+        // A new size changes the measured text, so both cached sizes are recomputed.
+        isFirstGetWidth = true;
+        isFirstGetHeight = true;
         curTextSize = size;
         textPaint.setTextSize(convertSpToPx(size));
         maxTextSizePixels = textPaint.getTextSize();
@@ -228,6 +232,8 @@ public class TextSticker extends Sticker {
     }
 
     public TextSticker setText(String text) {
+        isFirstGetWidth = true;
+        isFirstGetHeight = true;
         this.text = text;
         return this;
     }

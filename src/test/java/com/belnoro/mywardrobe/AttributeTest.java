@@ -29,6 +29,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belnoro.mywardrobe.adapter.SingleAttributeClassifyAdapter;
+import com.belnoro.mywardrobe.adapter.SingleAttributeSizeAdapter;
 import com.belnoro.mywardrobe.bean.AttributeClassifyBean;
 import com.belnoro.mywardrobe.bean.AttributeColorBean;
 import com.belnoro.mywardrobe.bean.AttributeDateBean;
@@ -186,14 +188,14 @@ public class AttributeTest {
         groups.findViewById(R.id.tv2).performClick();
         assertFalse(groups.isShowing());
         assertEquals("鞋子", text(classify, R.id.tvType));
-        save(classify, "靴子");
+        save(classify, "雨靴");
         List<AttributeClassifyBean> boots = dao().getAttributeClassifyBeanDao().queryBuilder()
-                .where(AttributeClassifyBeanDao.Properties.Name.eq("靴子")).list();
+                .where(AttributeClassifyBeanDao.Properties.Name.eq("雨靴")).list();
         assertEquals(2, boots.get(0).type);
         // Last in the 鞋子 group, before the 包包 header.
         RecyclerView categories = list(page(clothes, 0));
         assertEquals(5 + 33, categories.getAdapter().getItemCount());
-        assertEquals("靴子", text(row(categories, 22), R.id.tvTitle));
+        assertEquals("雨靴", text(row(categories, 22), R.id.tvTitle));
         assertEquals("包包", text(row(categories, 23), R.id.tvTitle));
 
         save(addFrom(clothes, 1, AddSingleAttributeSeansonActivity.class), "四季");
@@ -349,5 +351,20 @@ public class AttributeTest {
         save(album, "森系");
         assertEquals(4, dao().getInspirationClassifyBeanDao().count());
         assertEquals("森系", text(row(list(page(inspirations, 0)), 3), R.id.tvTitle));
+    }
+
+    /** Jobs 29 and 32: the category and size lists keep their rows when handed the same list again. */
+    @Test
+    public void attributeListsKeepRowsWhenGivenTheSameListAgain() {
+        List<AttributeClassifyBean> classifies = dao().getAttributeClassifyBeanDao().loadAll();
+        SingleAttributeClassifyAdapter classifyAdapter = new SingleAttributeClassifyAdapter(RuntimeEnvironment.getApplication(), false);
+        classifyAdapter.setDatas(classifies);
+        classifyAdapter.setDatas(classifies);
+        assertEquals(32, classifyAdapter.getItemCount());
+        List<AttributeSizeBean> sizes = dao().getAttributeSizeBeanDao().loadAll();
+        SingleAttributeSizeAdapter sizeAdapter = new SingleAttributeSizeAdapter(RuntimeEnvironment.getApplication(), false);
+        sizeAdapter.setDatas(sizes);
+        sizeAdapter.setDatas(sizes);
+        assertEquals(30, sizeAdapter.getItemCount());
     }
 }

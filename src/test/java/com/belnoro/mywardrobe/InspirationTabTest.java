@@ -227,7 +227,8 @@ public class InspirationTabTest {
         assertEquals("周末逛街", bean.remark);
         assertEquals(asList(2L, 3L), tagIds(bean.id));
         assertTrue(clothesIds(bean.id).containsAll(asList(11L, 12L)));
-        assertTrue(outfitIds(bean.id).contains(23L));
+        assertEquals(2, clothesIds(bean.id).size());
+        assertEquals(asList(23L), outfitIds(bean.id));
         assertEquals(asList(bean.id, 0L), ids(list(tab, R.id.recyclerViewRight)));
     }
 
@@ -330,6 +331,12 @@ public class InspirationTabTest {
         assertEquals(asList(3L, 4L, 0L), ids(list(tab, R.id.recyclerViewRight)));
 
         tap(grid, 1);
+        // Out of edit mode the hidden tick deletes nothing.
+        click(album, R.id.layoutEdit);
+        click(album, R.id.layoutDelete);
+        assertEquals("请先编辑", toast());
+        assertEquals(4, dao().getInspirationProductBeanDao().count());
+        click(album, R.id.layoutEdit);
         click(album, R.id.layoutDelete);
         assertNull(dao().getInspirationProductBeanDao().load(3L));
         assertEquals(3, dao().getInspirationProductBeanDao().count());

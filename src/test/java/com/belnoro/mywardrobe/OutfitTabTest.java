@@ -31,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.NumberPicker;
 
@@ -63,9 +64,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -287,6 +290,8 @@ public class OutfitTabTest {
             linked.add(each.clothesProductId);
         }
         assertTrue(linked.containsAll(Arrays.asList(202L, 201L)));
+        assertEquals(2, linked.size());
+        assertEquals(1, dao().getCollocationInspirationBeanDao().count());
         assertEquals(301L, dao().getCollocationInspirationBeanDao().queryBuilder()
                 .where(CollocationInspirationBeanDao.Properties.CollocationProductId.eq(outfit.id)).list().get(0).inspirationId);
         assertEquals(Arrays.asList(outfit.id, 0L), ids(list(tab, R.id.recyclerViewRight)));
@@ -481,6 +486,7 @@ public class OutfitTabTest {
         clothes(201, photo, 1, 1, 1, 1, 1, 1, millis(2024, 3, 6, 23));
         clothes(202, photo, 1, 1, 1, 1, 1, 1, millis(2024, 3, 7, 23));
         clothes(203, photo, 1, 1, 1, 1, 1, 1, millis(2024, 3, 8, 9));
+        clothes(204, photo, 1, 1, 1, 1, 1, 1, millis(2024, 3, 7, 0));
         startApp();
         CollocationSelectSingleActivity picker = Robolectric.buildActivity(CollocationSelectSingleActivity.class).setup().get();
         RecyclerView grid = list(picker, R.id.recyclerView);
@@ -494,15 +500,31 @@ public class OutfitTabTest {
         chooseDate(2024, 3, 7);
         assertEquals("2024-03-07", text(picker, R.id.tvEnd));
         click(picker, R.id.tvSure);
-        assertEquals(Arrays.asList(202L), ids(grid));
+        // 204 was bought at midnight, the start of the range.
+        assertEquals(Arrays.asList(202L, 204L), ids(grid));
         assertFalse(row(grid, 0).findViewById(R.id.ivSelect).isSelected());
 
         click(picker, R.id.ivReset);
         assertEquals("开始", text(picker, R.id.tvStart));
         assertEquals("结束", text(picker, R.id.tvEnd));
-        assertEquals(Arrays.asList(202L), ids(grid));
+        assertEquals(Arrays.asList(202L, 204L), ids(grid));
         click(picker, R.id.tvSure);
-        assertEquals(Arrays.asList(201L, 202L, 203L), ids(grid));
+        assertEquals(Arrays.asList(201L, 202L, 203L, 204L), ids(grid));
+    }
+
+    /** Job 15: a camera-sized photo is decoded for the picker's grid scaled down, not at full size. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickerDecodesCameraPhotosScaledDown() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(1500, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        clothes(201, photo, 1, 1, 1, 1, 1, 1, 0);
+        startApp();
+        CollocationSelectSingleActivity picker = Robolectric.buildActivity(CollocationSelectSingleActivity.class).setup().get();
+        Bitmap shown = TestSupport.<ClothesProductBean>data(list(picker, R.id.recyclerView)).get(0).bitmap;
+        assertTrue(shown.getWidth() <= 1500 / 4 && shown.getHeight() <= 2000 / 4);
     }
 
     /** Job 16: the inspiration picker, unticked after the form's tags, filters by album, by tag and by both (a union), and hands back the picks. */
@@ -595,6 +617,12 @@ public class OutfitTabTest {
         assertEquals(Arrays.asList(1002L, 0L), ids(list(tab, R.id.recyclerViewRight)));
 
         tap(grid, 1);
+        // Out of edit mode the hidden tick deletes nothing.
+        click(edit, R.id.layoutEdit);
+        click(edit, R.id.layoutDelete);
+        assertEquals("请先编辑", toast());
+        assertEquals(Arrays.asList(0L, 1002L), ids(grid));
+        click(edit, R.id.layoutEdit);
         click(edit, R.id.layoutDelete);
         assertEquals(Arrays.asList(0L), ids(grid));
         assertNull(dao().getCollocationProductBeanDao().load(1002L));

@@ -113,6 +113,8 @@ public class PhotoEditTest {
         assertEquals(panel[0], zoomedBitmap.getWidth());
         assertEquals(panel[1], zoomedBitmap.getHeight());
         assertEquals(RED, zoomedBitmap.getPixel(panel[0] / 2, panel[1] / 2));
+        // White, the background option selected at start, fills the rest.
+        assertEquals(Color.WHITE, zoomedBitmap.getPixel(0, 0));
 
         // Outfit form (opened on an album photo, as the outfit tab does): adjust brightness by +50.
         CreatCollocationActivity outfit = start(CreatCollocationActivity.class, new Intent().putExtra("path", shirt.getPath()));

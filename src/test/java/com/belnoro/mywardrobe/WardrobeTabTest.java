@@ -482,6 +482,12 @@ public class WardrobeTabTest {
         assertEquals(Arrays.asList("一", null), rowItems(tab, 1));
 
         tap(list, 2);
+        // Out of edit mode the hidden tick deletes nothing.
+        click(grid, R.id.layoutEdit);
+        click(grid, R.id.layoutDelete);
+        assertEquals("请先编辑", toast());
+        assertEquals(Arrays.asList(null, "二", "三", "四"), names(list));
+        click(grid, R.id.layoutEdit);
         click(grid, R.id.layoutDelete);
         assertNull(stored(103));
         assertEquals(Arrays.asList(null, "二", "四"), names(list));

@@ -35,12 +35,11 @@ public class SingleAttributeClassifyAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Empties the previous list before switching to the new one, so a list passed to an earlier
-     * call is cleared as well.
+     * Copies the rows into the adapter's own list, so the caller may pass the same list again.
      */
     public void setDatas(List<AttributeClassifyBean> mDatas) {
         this.mDatas.clear();
-        this.mDatas = mDatas;
+        this.mDatas.addAll(mDatas);
         notifyDataSetChanged();
     }
 

@@ -32,10 +32,10 @@ public class SingleAttributeSizeAdapter  extends RecyclerView.Adapter<RecyclerVi
         this.mShowCount = showCount;
     }
     public void setDatas(List<AttributeSizeBean> list) {
-        // The adapter keeps the caller's list, not a copy. The previous list is emptied first, so
-        // the caller must not reuse it afterwards.
+        // The rows are copied into the adapter's own list, so the caller may pass the same list
+        // again.
         this.mDatas.clear();
-        this.mDatas = list;
+        this.mDatas.addAll(list);
         notifyDataSetChanged();
     }
     @Override

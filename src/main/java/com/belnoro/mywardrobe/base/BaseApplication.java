@@ -376,7 +376,7 @@ public class BaseApplication extends Application {
         AttributeClassifyBean attributeClassifyBean18 = new AttributeClassifyBean();
         attributeClassifyBean18.id = 18L;
         attributeClassifyBean18.type = 2;
-        attributeClassifyBean18.name = "凉鞋";
+        attributeClassifyBean18.name = "靴子";
         attributeClassifyBean18.crearDate = System.currentTimeMillis();
         attributeClassifyBeanDao.insert(attributeClassifyBean18);
 

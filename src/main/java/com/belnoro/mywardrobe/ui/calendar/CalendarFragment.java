@@ -1,7 +1,6 @@
 package com.belnoro.mywardrobe.ui.calendar;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.CalendarView;
 
@@ -21,6 +20,7 @@ import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.CalendarProductBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.CalendarSingleProductBeanDao;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 
 import java.text.SimpleDateFormat;
@@ -150,7 +150,7 @@ public class CalendarFragment extends BaseFragment {
                 .getCalendarProductBeanDao().queryBuilder().where(CalendarProductBeanDao.Properties.CreatDateValue.eq(creatDateValue)).where(CalendarProductBeanDao.Properties.WardrobeId.eq(WardrobeId)).list();
         for (CalendarProductBean calendarProductBean:list){
             // decodeFile returns null for a missing or unreadable path, leaving bitmap null.
-            calendarProductBean.bitmap= BitmapFactory.decodeFile(calendarProductBean.path);
+            calendarProductBean.bitmap= ImageUtils.decodeThumbnail(calendarProductBean.path);
         }
         mCalendarAdapter.setNewInstance(list);
         // An empty result shows the no-data layout in place of the grid.

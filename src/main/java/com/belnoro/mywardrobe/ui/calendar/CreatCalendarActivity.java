@@ -1,7 +1,6 @@
 package com.belnoro.mywardrobe.ui.calendar;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,6 +24,7 @@ import com.belnoro.mywardrobe.greendao.gen.CalendarProductBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.CalendarSingleProductBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.ClothesProductBeanDao;
 import com.belnoro.mywardrobe.ui.collocation.CollocationSelectSingleActivity;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 import com.belnoro.mywardrobe.utils.ToastUtil;
 
@@ -122,7 +122,7 @@ public class CreatCalendarActivity extends BaseActivity {
                     clothesProductBeans.addAll(BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder().where(ClothesProductBeanDao.Properties.Id.eq(singleProductBean.singleId)).list());
                 }
                 for (ClothesProductBean clothesProductBean:clothesProductBeans){
-                    clothesProductBean.bitmap=BitmapFactory.decodeFile(clothesProductBean.path);
+                    clothesProductBean.bitmap=ImageUtils.decodeThumbnail(clothesProductBean.path);
                 }
                 // setNewInstance replaces the whole list, including the placeholder, so it is
                 // appended again.
@@ -213,7 +213,7 @@ public class CreatCalendarActivity extends BaseActivity {
                     }
                 }
                 for (ClothesProductBean bean:newList){
-                    bean.bitmap=BitmapFactory.decodeFile(bean.path);
+                    bean.bitmap=ImageUtils.decodeThumbnail(bean.path);
                 }
                 if (newList.size()>0){
                     // Inserting at size() - 1 places the new items before the placeholder, keeping

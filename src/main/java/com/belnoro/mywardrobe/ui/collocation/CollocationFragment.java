@@ -38,6 +38,7 @@ import com.belnoro.mywardrobe.greendao.gen.MoreWardrobeBeanDao;
 import com.belnoro.mywardrobe.ui.dialog.SelectPhotoDiyDialog;
 import com.belnoro.mywardrobe.ui.dialog.SelectWardrobeDialog;
 import com.belnoro.mywardrobe.ui.diy.DiyPicturePuzzleaActivity;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 
 import java.util.ArrayList;
@@ -209,7 +210,7 @@ public class CollocationFragment extends BaseFragment {
         for(CollocationProductBean CollocationProductBean : malberProductBeans) {
             // Decoded synchronously for every product on each reload. BitmapFactory yields null
             // when a file cannot be decoded.
-            CollocationProductBean.bitmap = BitmapFactory.decodeFile(CollocationProductBean.path);
+            CollocationProductBean.bitmap = ImageUtils.decodeThumbnail(CollocationProductBean.path);
         }
         //添加一个作为添加图片的标识
         malberProductBeans.add(new CollocationProductBean());

@@ -1,6 +1,5 @@
 package com.belnoro.mywardrobe.ui.collocation;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -29,6 +28,7 @@ import com.belnoro.mywardrobe.greendao.gen.AttributeTagBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.InspirationClassifyBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.InspirationProductBeanDao;
 import com.belnoro.mywardrobe.ui.dialog.SelectDateDialog;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
@@ -95,7 +95,7 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
         // chosen.
         mClothesProductBeans = clothesProductBeanDao.loadAll();
         for (InspirationProductBean clothesProductBean : mClothesProductBeans){
-            clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+            clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
         }
         mSelectProductAdapter.addData(mClothesProductBeans);
         mSelectProductAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -232,7 +232,7 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
         }
 
         for (InspirationProductBean clothesProductBean : productBeans) {
-            clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+            clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
         }
         // The old positions refer to the previous list, so the selection is cleared before the new
         // list is shown.

@@ -1,6 +1,5 @@
 package com.belnoro.mywardrobe.ui.collocation;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -37,6 +36,7 @@ import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
 import com.belnoro.mywardrobe.ui.dialog.SelectDateDialog;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
@@ -126,7 +126,7 @@ public class CollocationSelectSingleActivity extends BaseActivity {
         for (ClothesProductBean clothesProductBean : mClothesProductBeans) {
             // Every product's bitmap is decoded up front. decodeFile gives null when the path
             // cannot be decoded, and the adapter receives that null.
-            clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+            clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
         }
         mSelectProductAdapter.addData(mClothesProductBeans);
         mSelectProductAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -420,7 +420,7 @@ public class CollocationSelectSingleActivity extends BaseActivity {
         mSelectProductAdapter.setSelectIndex(mSelectPosition);
         for (ClothesProductBean clothesProductBean : list) {
             // Matched products are decoded again, replacing the bitmaps set in onCreate.
-            clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+            clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
         }
         // With no filter active the full snapshot is shown again. With a filter active but no
         // match, the grid is empty rather than falling back to all products.
@@ -819,9 +819,10 @@ public class CollocationSelectSingleActivity extends BaseActivity {
         int day = instance.get(Calendar.DAY_OF_MONTH);
         if (type == 0) {
             Calendar cl = Calendar.getInstance();
-            // Truncates the picked time to 00:00:00 of that day, so every purchase on the start
+            // Truncates the picked time to 00:00:00.000 of that day, so every purchase on the start
             // day passes the >= test.
             cl.set(year, month - 1, day, 0, 0, 0);
+            cl.set(Calendar.MILLISECOND, 0);
             mStartDate = cl.getTime().getTime();
             // Pads single-digit values, so month 3 and day 7 show as "03" and "07".
             binding.tvStart.setText(String.format("%s-%s-%s",
@@ -834,6 +835,7 @@ public class CollocationSelectSingleActivity extends BaseActivity {
             // day, so the end bound is one day after the chosen day starts. Choosing the same day
             // for start and end gives a 24-hour window, not an empty one.
             cl.set(year, month - 1, day, 24, 0, 0);
+            cl.set(Calendar.MILLISECOND, 0);
             mEndDate = cl.getTime().getTime();
             binding.tvEnd.setText(String.format("%s-%s-%s",
                                                 year,

@@ -51,6 +51,7 @@ import com.belnoro.mywardrobe.ui.dialog.CollocationSelectTagDialog;
 import com.belnoro.mywardrobe.ui.dialog.SelectCollocationClassifyDialog;
 import com.belnoro.mywardrobe.ui.dialog.SelectSeansonDialog;
 import com.belnoro.mywardrobe.ui.diy.DiyProductOptionActivity;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 import com.belnoro.mywardrobe.utils.ToastUtil;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
@@ -256,7 +257,7 @@ public class CreatCollocationActivity extends BaseActivity {
         for (CollocationSingleBean collocationSingleBean : list3) {
             List<ClothesProductBean> clothesProductBeanList = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder().where(ClothesProductBeanDao.Properties.Id.eq(collocationSingleBean.clothesProductId)).list();
             for (ClothesProductBean productBean : clothesProductBeanList) {
-                productBean.bitmap = BitmapFactory.decodeFile(productBean.path);
+                productBean.bitmap = ImageUtils.decodeThumbnail(productBean.path);
             }
             mCollocationSingleAdapter.addData(clothesProductBeanList);
         }
@@ -270,7 +271,7 @@ public class CreatCollocationActivity extends BaseActivity {
         for (CollocationInspirationBean collocationInspirationBean : list5) {
             List<InspirationProductBean> inspirationProductBeanList = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao().queryBuilder().where(InspirationProductBeanDao.Properties.Id.eq(collocationInspirationBean.inspirationId)).list();
             for (InspirationProductBean inspirationProductBean : inspirationProductBeanList) {
-                inspirationProductBean.bitmap = BitmapFactory.decodeFile(inspirationProductBean.path);
+                inspirationProductBean.bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
             }
             mProdcutSelectInspirationAdapter.addData(inspirationProductBeanList);
         }
@@ -716,11 +717,11 @@ public class CreatCollocationActivity extends BaseActivity {
                 mClothesProductBeanList = (List<ClothesProductBean>) message.getData();
                 binding.tvSingleCount.setText(String.format("%s个", mClothesProductBeanList.size()));
                 for (ClothesProductBean productBean : mClothesProductBeanList) {
-                    productBean.bitmap = BitmapFactory.decodeFile(productBean.path);
+                    productBean.bitmap = ImageUtils.decodeThumbnail(productBean.path);
                 }
-                mCollocationSingleAdapter.setNewInstance(mClothesProductBeanList);
+                mCollocationSingleAdapter.setList(mClothesProductBeanList);
                 // The empty bean is the add placeholder that the item click handler expects at the
-                // last position.
+                // last position. setList copied the selection, so the saved list stays without it.
                 mCollocationSingleAdapter.addData(new ClothesProductBean());
                 break;
             case selectInsprirationProduct:
@@ -729,9 +730,9 @@ public class CreatCollocationActivity extends BaseActivity {
                 mInspirationProductBeanList = (List<InspirationProductBean>) message.getData();
                 binding.tvInspirationCount.setText(String.format("%s个", mInspirationProductBeanList.size()));
                 for (InspirationProductBean productBean : mInspirationProductBeanList) {
-                    productBean.bitmap = BitmapFactory.decodeFile(productBean.path);
+                    productBean.bitmap = ImageUtils.decodeThumbnail(productBean.path);
                 }
-                mProdcutSelectInspirationAdapter.setNewInstance(mInspirationProductBeanList);
+                mProdcutSelectInspirationAdapter.setList(mInspirationProductBeanList);
                 mProdcutSelectInspirationAdapter.addData(new InspirationProductBean());
                 break;
         }

@@ -2,7 +2,6 @@ package com.belnoro.mywardrobe.ui.collocation;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +21,7 @@ import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.CollocationProductBeanDao;
 import com.belnoro.mywardrobe.ui.dialog.ChangeCollocationDialog;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 import com.belnoro.mywardrobe.utils.ToastUtil;
 
@@ -165,6 +165,12 @@ public class EditCollocationActivity extends BaseActivity {
         binding.layoutDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Hidden ticks outside edit mode delete nothing, as the move button asks for edit
+                // mode too.
+                if (!mIsEdit) {
+                    ToastUtil.show("请先编辑");
+                    return;
+                }
                 CollocationProductBeanDao collocationProductBeanDao = BaseApplication.getInstance().getDaoSession()
                         .getCollocationProductBeanDao();
 
@@ -257,7 +263,7 @@ public class EditCollocationActivity extends BaseActivity {
         }
 
         for (CollocationProductBean data : datas) {
-            Bitmap decodeFile = BitmapFactory.decodeFile(data.path);
+            Bitmap decodeFile = ImageUtils.decodeThumbnail(data.path);
             data.bitmap = decodeFile;
         }
         mAdapter.setNewData(datas);

@@ -192,25 +192,28 @@ public class SelectCreatClassifyDialog extends QMUIDialog {
                 if (mOnSelectClassifyListener != null) {
                     AttributeClassifyBean attributeClassifyBean;
                     // Only the visible tab's adapter holds a real position; setSelect sets the
-                    // other four to -1. The default branch covers tab 4.
+                    // other four to -1. The default branch covers tab 4. A tab with no rows gives
+                    // null, and nothing is reported.
                     switch (mType) {
                         case 0:
-                            attributeClassifyBean = mSelectClassifyAdapter0.getData().get(mSelectClassifyAdapter0.getSelectPosition());
+                            attributeClassifyBean = mSelectClassifyAdapter0.getItemOrNull(mSelectClassifyAdapter0.getSelectPosition());
                             break;
                         case 1:
-                            attributeClassifyBean = mSelectClassifyAdapter1.getData().get(mSelectClassifyAdapter1.getSelectPosition());
+                            attributeClassifyBean = mSelectClassifyAdapter1.getItemOrNull(mSelectClassifyAdapter1.getSelectPosition());
                             break;
                         case 2:
-                            attributeClassifyBean = mSelectClassifyAdapter2.getData().get(mSelectClassifyAdapter2.getSelectPosition());
+                            attributeClassifyBean = mSelectClassifyAdapter2.getItemOrNull(mSelectClassifyAdapter2.getSelectPosition());
                             break;
                         case 3:
-                            attributeClassifyBean = mSelectClassifyAdapter3.getData().get(mSelectClassifyAdapter3.getSelectPosition());
+                            attributeClassifyBean = mSelectClassifyAdapter3.getItemOrNull(mSelectClassifyAdapter3.getSelectPosition());
                             break;
                         default:
-                            attributeClassifyBean = mSelectClassifyAdapter4.getData().get(mSelectClassifyAdapter4.getSelectPosition());
+                            attributeClassifyBean = mSelectClassifyAdapter4.getItemOrNull(mSelectClassifyAdapter4.getSelectPosition());
                             break;
                     }
-                    mOnSelectClassifyListener.onSelectClassify(attributeClassifyBean);
+                    if (attributeClassifyBean != null) {
+                        mOnSelectClassifyListener.onSelectClassify(attributeClassifyBean);
+                    }
                 }
                 // The dialog closes whether or not a listener is set.
                 dismiss();

@@ -77,8 +77,8 @@ public class SelectCreatSizeDialog extends QMUIDialog {
         List<AttributeSizeBean> list = BaseApplication.getInstance().getDaoSession().getAttributeSizeBeanDao().queryBuilder().where(AttributeSizeBeanDao.Properties.Type.eq(0)).list();
         selectSizeAdapter.addData(list);
         // The Type 0 list starts on its first row, so tapping Sure without touching anything
-        // reports list.get(0).
-        selectSizeAdapter.setSelectPosition(0);
+        // reports list.get(0). An empty list starts with nothing picked.
+        selectSizeAdapter.setSelectPosition(list.isEmpty() ? -1 : 0);
 
 
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
@@ -115,7 +115,8 @@ public class SelectCreatSizeDialog extends QMUIDialog {
         view.findViewById(R.id.tvSure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnSelectSizeListener != null) {
+                // With nothing picked in either list, Sure only closes.
+                if (mOnSelectSizeListener != null && (selectSizeAdapter.getSelectPosition() != -1 || selectPositionAdapter.getSelectPosition() != -1)) {
                     AttributeSizeBean attributeSizeBean;
                     // A -1 here means the pick came from the Type 1 list. Positions index straight
                     // into the query results, so adapter order must match list and list1.

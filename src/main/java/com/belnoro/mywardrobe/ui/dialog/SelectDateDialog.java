@@ -72,12 +72,12 @@ public class SelectDateDialog extends QMUIDialog {
             displayedValues[i] = list.get(i).name;
         }
         // The range 0 to length-1 set below matches the labels one to one. For example, three rows
-        // give values 0, 1 and 2.
-        numberPicker.setDisplayedValues(displayedValues);
+        // give values 0, 1 and 2. With no rows the wheel shows no labels and Sure only closes.
+        numberPicker.setDisplayedValues(displayedValues.length > 0 ? displayedValues : null);
         // 设置显示的最小值
         numberPicker.setMinValue(0);
         // 设置显示的最大值
-        numberPicker.setMaxValue(displayedValues.length - 1);
+        numberPicker.setMaxValue(Math.max(displayedValues.length - 1, 0));
         // 设置默认值
         numberPicker.setValue(0);
         //取消子控件焦点获取   防止 editView 自动获取光标
@@ -94,7 +94,7 @@ public class SelectDateDialog extends QMUIDialog {
         view.findViewById(R.id.tvSure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnSelectAttributeDateListener != null) {
+                if (mOnSelectAttributeDateListener != null && !list.isEmpty()) {
                     // getValue stays within 0 to size-1 because wrapping is off and the range
                     // matches the list, so it indexes the list directly.
                     AttributeDateBean attributeDateBean = list.get(numberPicker.getValue());

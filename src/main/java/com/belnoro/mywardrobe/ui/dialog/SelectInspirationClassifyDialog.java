@@ -108,9 +108,11 @@ public class SelectInspirationClassifyDialog extends QMUIDialog {
             public void onClick(View v) {
                 if (mOnSelectClassifyListener != null) {
                     // The result is looked up by the adapter's selected index in its own data
-                    // list.
-                    InspirationClassifyBean inspirationClassifyBean = selectPositionAdapter.getData().get(selectPositionAdapter.getSelectPosition());
-                    mOnSelectClassifyListener.onSelectClassify(inspirationClassifyBean);
+                    // list. With no albums stored there is none, and nothing is reported.
+                    InspirationClassifyBean inspirationClassifyBean = selectPositionAdapter.getItemOrNull(selectPositionAdapter.getSelectPosition());
+                    if (inspirationClassifyBean != null) {
+                        mOnSelectClassifyListener.onSelectClassify(inspirationClassifyBean);
+                    }
                 }
                 // Dismisses whether or not a listener is set.
                 dismiss();

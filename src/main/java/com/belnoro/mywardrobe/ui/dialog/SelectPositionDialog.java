@@ -90,6 +90,7 @@ public class SelectPositionDialog extends QMUIDialog {
         List<AttributePositionBean> allRegions = BaseApplication.getInstance().getDaoSession().getAttributePositionBeanDao().loadAll();
         selectPositionAdapter.addData(allRegions);
         // Index 0 is selected up front, so Sure has a choice even if the user never taps a chip.
+        // With no records, Sure only closes.
         selectPositionAdapter.setSelectPosition(0);
         selectPositionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -100,7 +101,7 @@ public class SelectPositionDialog extends QMUIDialog {
         root.findViewById(R.id.tvSure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnSelectPositionListener != null) {
+                if (mOnSelectPositionListener != null && !allRegions.isEmpty()) {
                     // Indexes the loaded list rather than the adapter's data. This only matches
                     // because the adapter receives exactly this list, once, in the same order.
                     mOnSelectPositionListener.onSelectPosition(allRegions.get(selectPositionAdapter.getSelectPosition()));

@@ -119,7 +119,7 @@ public class DiyPicturePuzzleaActivity extends BaseActivity {
         binding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Nothing here dismisses the dialog; it stays up until finish.
+                // Shown while the collage is written, and dismissed once that is done.
                 mLoadingDialog.show();
                 File file = FileUtil.getNewFile(DiyPicturePuzzleaActivity.this, "wardrobeDiy");
                 if (file != null) {
@@ -129,6 +129,7 @@ public class DiyPicturePuzzleaActivity extends BaseActivity {
                     EventBus.getDefault().post(new EventMessage(Event.creatDiy, file.getPath()));
                     finish();
                 }
+                mLoadingDialog.dismiss();
             }
         });
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -60,9 +61,12 @@ public class ZoomActivity extends BaseActivity {
                 saveFilePath = saveFile.getAbsolutePath();
                 Matrix m = binding.mainImage.getImageViewMatrix();
                 // The output has the main view's width and height. A new ARGB_8888 bitmap starts
-                // fully transparent, so only the sticker pixels are painted.
+                // fully transparent, and the white option fills it before the sticker is painted.
                 Bitmap dst = Bitmap.createBitmap(binding.mainImage.getWidth(),binding.mainImage.getHeight(),Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(dst);
+                if (binding.tvWhite.isSelected()) {
+                    canvas.drawColor(Color.WHITE);
+                }
                 float[] values = new float[9];
                 m.getValues(values);
                 Matrix3 matrix3 = new Matrix3(values);
@@ -71,10 +75,15 @@ public class ZoomActivity extends BaseActivity {
                 Matrix matrix = new Matrix();
                 matrix.setValues(matrix3.getValues());
                 StickerItem item = binding.stickerPanel.getBank().get(1);
-                // postConcat changes the sticker's own matrix, not a copy, so the panel item keeps
-                // this inverse afterwards.
-                item.matrix.postConcat(matrix);
-                canvas.drawBitmap(item.bitmap,item.matrix,null);
+                // The picture is added half a second after start; until then there is nothing to
+                // save.
+                if (item == null) {
+                    return;
+                }
+                // preConcat leaves the sticker's own matrix as it is, so a second apply starts
+                // from the same place.
+                matrix.preConcat(item.matrix);
+                canvas.drawBitmap(item.bitmap,matrix,null);
                 new SaveImageTask().execute(dst);
             }
         });

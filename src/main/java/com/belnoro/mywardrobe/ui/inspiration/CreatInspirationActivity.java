@@ -49,6 +49,7 @@ import com.belnoro.mywardrobe.ui.collocation.CollocationSelectSingleActivity;
 import com.belnoro.mywardrobe.ui.dialog.CollocationSelectTagDialog;
 import com.belnoro.mywardrobe.ui.dialog.SelectInspirationClassifyDialog;
 import com.belnoro.mywardrobe.ui.diy.DiyProductOptionActivity;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 import com.belnoro.mywardrobe.utils.ToastUtil;
 
@@ -176,7 +177,7 @@ public class CreatInspirationActivity extends BaseActivity {
             List<ClothesProductBean> clothesProductBeans = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder()
                     .where(ClothesProductBeanDao.Properties.Id.eq(bean.clothesProductId)).list();
             for (ClothesProductBean clothesProductBean : clothesProductBeans) {
-                clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+                clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
             }
             mCollocationSingleAdapter.addData(clothesProductBeans);
         }
@@ -198,7 +199,7 @@ public class CreatInspirationActivity extends BaseActivity {
             List<CollocationProductBean> collocationProductBeans1 = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder()
                     .where(CollocationProductBeanDao.Properties.Id.eq(bean.collocationId)).list();
             for (CollocationProductBean clothesProductBean : collocationProductBeans1) {
-                clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+                clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
             }
             mProductSelectCollcationAdapter.addData(collocationProductBeans1);
         }
@@ -611,18 +612,18 @@ public class CreatInspirationActivity extends BaseActivity {
                 mClothesProductBeanList = (List<ClothesProductBean>) eventMessage.getData();
                 binding.tvSingleCount.setText(String.format("%s个", mClothesProductBeanList.size()));
                 for (ClothesProductBean clothesProductBean : mClothesProductBeanList) {
-                    clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+                    clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
                 }
-                mCollocationSingleAdapter.setNewInstance(mClothesProductBeanList);
+                mCollocationSingleAdapter.setList(mClothesProductBeanList);
                 mCollocationSingleAdapter.addData(new ClothesProductBean());
                 break;
             case selectCollocation:
                 mCollocationProductBeanList = (List<CollocationProductBean>) eventMessage.getData();
                 binding.tvCollocationCount.setText(String.format("%s个", mCollocationProductBeanList.size()));
                 for (CollocationProductBean clothesProductBean : mCollocationProductBeanList) {
-                    clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+                    clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
                 }
-                mProductSelectCollcationAdapter.setNewInstance(mCollocationProductBeanList);
+                mProductSelectCollcationAdapter.setList(mCollocationProductBeanList);
                 mProductSelectCollcationAdapter.addData(new CollocationProductBean());
                 break;
         }

@@ -2,7 +2,6 @@ package com.belnoro.mywardrobe.ui.inspiration;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,6 +19,7 @@ import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.InspirationProductBeanDao;
 import com.belnoro.mywardrobe.ui.dialog.ChangeInspirationDialog;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 import com.belnoro.mywardrobe.utils.ToastUtil;
 
@@ -148,6 +148,12 @@ public class EditInspirationActivity extends BaseActivity {
 
         binding.layoutDelete.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                // Hidden ticks outside edit mode delete nothing, as the move button asks for edit
+                // mode too.
+                if (!mIsEdit) {
+                    ToastUtil.show("请先编辑");
+                    return;
+                }
                 InspirationProductBeanDao collocationProductAlassifyBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
                 // Items are looked up by the stored positions before any reload, so the positions
                 // still match the list they were picked from.
@@ -191,7 +197,7 @@ public class EditInspirationActivity extends BaseActivity {
         for (InspirationProductBean inspirationProductBean : product) {
             // decodeFile returns null when the path is missing or is not a decodable image, so the
             // adapter can receive null bitmaps.
-            Bitmap bitmap = BitmapFactory.decodeFile(inspirationProductBean.path);
+            Bitmap bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
             inspirationProductBean.bitmap = bitmap;
         }
         List<InspirationProductBean> list = new ArrayList<>();

@@ -2,7 +2,6 @@ package com.belnoro.mywardrobe.ui.inspiration;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,6 +22,7 @@ import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.InspirationProductBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.MoreWardrobeBeanDao;
 import com.belnoro.mywardrobe.ui.dialog.SelectWardrobeDialog;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 
 import java.util.List;
@@ -126,7 +126,7 @@ public class InspirationFragment extends BaseFragment {
         InspirationProductBeanDao inspirationProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
         List<InspirationProductBean> list = inspirationProductBeanDao.queryBuilder().where(InspirationProductBeanDao.Properties.ClassifyId.eq(alassifyId)).where(InspirationProductBeanDao.Properties.WardrobeId.eq(wardrobeId)).list();
         for (InspirationProductBean inspirationProductBean : list) {
-            Bitmap bitmap = BitmapFactory.decodeFile(inspirationProductBean.path);
+            Bitmap bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
             inspirationProductBean.bitmap = bitmap;
         }
         // Unlike the edit screen, the empty bean goes last here. Real items keep their query order

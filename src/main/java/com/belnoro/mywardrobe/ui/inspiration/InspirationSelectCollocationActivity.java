@@ -1,7 +1,6 @@
 package com.belnoro.mywardrobe.ui.inspiration;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -29,6 +28,7 @@ import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
 import com.belnoro.mywardrobe.ui.dialog.SelectDateDialog;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
@@ -95,7 +95,7 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
         for (CollocationProductBean product : mClothesProductBeans){
             // decodeFile returns null when the file cannot be decoded, so an item can be shown
             // with a null bitmap.
-            Bitmap productBitmap = BitmapFactory.decodeFile(product.path);
+            Bitmap productBitmap = ImageUtils.decodeThumbnail(product.path);
             product.bitmap = productBitmap;
         }
         mSelectProductAdapter.addData(mClothesProductBeans);
@@ -255,7 +255,7 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
 
         // The bitmaps are decoded again for the matched products before they are shown.
         for (CollocationProductBean product : productBeans){
-            Bitmap productBitmap = BitmapFactory.decodeFile(product.path);
+            Bitmap productBitmap = ImageUtils.decodeThumbnail(product.path);
             product.bitmap = productBitmap;
         }
         // The selection is cleared before the list is swapped, because the old positions would

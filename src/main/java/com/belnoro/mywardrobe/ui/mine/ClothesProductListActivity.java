@@ -1,6 +1,5 @@
 package com.belnoro.mywardrobe.ui.mine;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +15,7 @@ import com.belnoro.mywardrobe.databinding.ActivityClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.AttributeDateBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.ClothesProductBeanDao;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 
 import java.util.ArrayList;
@@ -186,11 +186,11 @@ public class ClothesProductListActivity extends BaseActivity {
                 break;
         }
 
-        // Every image is decoded at full size before display. A file that cannot be decoded leaves
+        // Every image is decoded, scaled down, before display. A file that cannot be decoded leaves
         // bitmap null.
         for (ClothesProductBean c : dataList){
 
-            c.bitmap = BitmapFactory.decodeFile(c.path);
+            c.bitmap = ImageUtils.decodeThumbnail(c.path);
         }
         // addData appends to the adapter, and loadData runs once from onCreate.
         mClothesProductAdapter.addData(dataList);

@@ -1,6 +1,5 @@
 package com.belnoro.mywardrobe.ui.mine;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +13,7 @@ import com.belnoro.mywardrobe.bean.CollocationProductBean;
 import com.belnoro.mywardrobe.databinding.ActivityClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.CollocationProductBeanDao;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 
 import java.util.ArrayList;
@@ -109,11 +109,11 @@ public class CollcationProducyActivity extends BaseActivity {
                 break;
         }
 
-        // Every image is decoded at full size on this thread. A file that cannot be decoded leaves
+        // Every image is decoded, scaled down, on this thread. A file that cannot be decoded leaves
         // bitmap null.
         for (CollocationProductBean c : dataList){
 
-            c.bitmap = BitmapFactory.decodeFile(c.path);
+            c.bitmap = ImageUtils.decodeThumbnail(c.path);
         }
         mClothesProductAdapter.addData(dataList);
     }

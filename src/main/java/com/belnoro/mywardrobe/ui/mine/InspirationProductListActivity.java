@@ -1,7 +1,6 @@
 package com.belnoro.mywardrobe.ui.mine;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +16,7 @@ import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
 import com.belnoro.mywardrobe.databinding.ActivityClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.InspirationProductBeanDao;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 
 import java.util.ArrayList;
@@ -75,9 +75,9 @@ public class InspirationProductListActivity extends BaseActivity {
                 break;
         }
         for(InspirationProductBean productBean : list){
-            // Full-size decode on the main thread, one per product. decodeFile returns null for a
+            // Scaled-down decode on the main thread, one per product. It returns null for a
             // missing or unreadable path, so bitmap can be null.
-            Bitmap bitmap = BitmapFactory.decodeFile(productBean.path);
+            Bitmap bitmap = ImageUtils.decodeThumbnail(productBean.path);
             productBean.bitmap = bitmap;
         }
         // addData appends. loadData runs only once per onCreate, so rows are not doubled.

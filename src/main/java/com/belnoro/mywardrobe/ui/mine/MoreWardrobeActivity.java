@@ -16,7 +16,9 @@ import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.MoreWardrobeBean;
 import com.belnoro.mywardrobe.databinding.ActivityMoreWardobeBinding;
+import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
+import com.belnoro.mywardrobe.utils.SpUtils;
 
 import java.util.List;
 
@@ -80,6 +82,10 @@ public class MoreWardrobeActivity extends BaseActivity {
                         // point, position still points at this bean.
                         BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().delete(moreWardrobeBean);
                         mMoreWardrobeAdapter.remove(position);
+                        // Deleting the current wardrobe makes the tabs fall back to wardrobe 1.
+                        if (moreWardrobeBean.id == (long) SpUtils.get(MoreWardrobeActivity.this, "selectWardrobeId", 1L)) {
+                            EventBus.getDefault().post(new EventMessage(Event.selectWardrobe));
+                        }
                         break;
                     case R.id.ivEdit:
                         // Remember the edited row so the edit event can replace it

@@ -1,6 +1,5 @@
 package com.belnoro.mywardrobe.ui.mine;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +11,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.CollocationProductBean;
 import com.belnoro.mywardrobe.databinding.ActivitySortClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,7 +82,7 @@ public class StatisticsCollocationDressedActivity extends BaseActivity {
 
             // Decodes every image up front. decodeFile returns null when the file cannot be
             // decoded.
-            clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+            clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
             mData.add(clothesProductBean);
         }
 

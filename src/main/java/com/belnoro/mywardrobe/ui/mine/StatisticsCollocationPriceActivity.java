@@ -1,6 +1,5 @@
 package com.belnoro.mywardrobe.ui.mine;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +14,7 @@ import com.belnoro.mywardrobe.bean.CollocationSingleBean;
 import com.belnoro.mywardrobe.databinding.ActivitySortClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.ClothesProductBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.CollocationSingleBeanDao;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,7 +96,7 @@ public class StatisticsCollocationPriceActivity extends BaseActivity {
             // text back.
             clothesProductBean.count = String.valueOf(price);
 
-            clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+            clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
             mData.add(clothesProductBean);
         }
 

@@ -1,6 +1,5 @@
 package com.belnoro.mywardrobe.ui.mine;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
 import com.belnoro.mywardrobe.bean.CollocationSingleBean;
 import com.belnoro.mywardrobe.databinding.ActivitySortClothesProductListBinding;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,7 +70,7 @@ public class StatisticsSingleCollocationActivity extends BaseActivity {
             bean.count = String.valueOf(num);
             // Every image is decoded up front, before the first render. decodeFile yields null for
             // a path it cannot decode.
-            bean.bitmap = BitmapFactory.decodeFile(bean.path);
+            bean.bitmap = ImageUtils.decodeThumbnail(bean.path);
             mData.add(bean);
         }
         loadData();

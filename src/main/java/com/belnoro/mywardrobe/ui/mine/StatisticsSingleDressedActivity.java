@@ -1,6 +1,5 @@
 package com.belnoro.mywardrobe.ui.mine;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
 import com.belnoro.mywardrobe.databinding.ActivitySortClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,7 +72,7 @@ public class StatisticsSingleDressedActivity extends BaseActivity {
             bean.count = count;
             // All bitmaps are decoded while onCreate runs. decodeFile returns null when the path
             // cannot be decoded.
-            bean.bitmap = BitmapFactory.decodeFile(bean.path);
+            bean.bitmap = ImageUtils.decodeThumbnail(bean.path);
             mData.add(bean);
         }
         loadData();

@@ -1,7 +1,6 @@
 package com.belnoro.mywardrobe.ui.wardrobe;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +18,7 @@ import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.ClothesProductBeanDao;
 import com.belnoro.mywardrobe.ui.dialog.ChangeSingleDialog;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 import com.belnoro.mywardrobe.utils.ToastUtil;
 
@@ -154,6 +154,12 @@ public class EditWardrobeSingleActivity extends BaseActivity {
         binding.layoutDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Hidden ticks outside edit mode delete nothing, as the move button asks for edit
+                // mode too.
+                if (!mIsEdit) {
+                    ToastUtil.show("请先编辑");
+                    return;
+                }
                 ClothesProductBeanDao clothesProductBeanDao = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao();
                 for (int i = 0; i < mSelectPosition.size(); i++) {
                     String position = mSelectPosition.get(i);
@@ -202,9 +208,9 @@ public class EditWardrobeSingleActivity extends BaseActivity {
 
         List<ClothesProductBean> clothesProductBeans = clothesProductBeanDao.queryBuilder().where(ClothesProductBeanDao.Properties.ClassifyId.eq(mId)).where(ClothesProductBeanDao.Properties.ClassifyType.eq(mType)).where(ClothesProductBeanDao.Properties.WardrobeId.eq(id)).list();
         for (ClothesProductBean clothesProductBean : clothesProductBeans) {
-            // decodeFile yields null when the path is missing or not a decodable image. Each
-            // full-size decode runs on the main thread.
-            clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+            // The decode yields null when the path is missing or not a decodable image. Each
+            // scaled-down decode runs on the main thread.
+            clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
         }
 
         List<ClothesProductBean> list = new ArrayList<>();

@@ -1,7 +1,6 @@
 package com.belnoro.mywardrobe.ui.wardrobe;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,6 +23,7 @@ import com.belnoro.mywardrobe.greendao.gen.AttributeClassifyBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.ClothesProductBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.MoreWardrobeBeanDao;
 import com.belnoro.mywardrobe.ui.dialog.SelectWardrobeDialog;
+import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class MyWardrobeFragment extends BaseFragment {
             // Each row's items must match the classify, this type and the current wardrobe.
             List<ClothesProductBean> clothesProductBeans = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder().where(ClothesProductBeanDao.Properties.ClassifyId.eq(attributeClassifyBean.id)).where(ClothesProductBeanDao.Properties.ClassifyType.eq(position)).where(ClothesProductBeanDao.Properties.WardrobeId.eq(id)).list();
             for (ClothesProductBean clothesProductBean : clothesProductBeans) {
-                clothesProductBean.bitmap = BitmapFactory.decodeFile(clothesProductBean.path);
+                clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
             }
             // trailing placeholder item for adding a new piece
             clothesProductBeans.add(new ClothesProductBean());
