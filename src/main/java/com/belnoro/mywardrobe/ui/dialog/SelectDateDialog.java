@@ -73,7 +73,7 @@ public class SelectDateDialog extends QMUIDialog {
         }
         // The range 0 to length-1 set below matches the labels one to one. For example, three rows
         // give values 0, 1 and 2. With no rows the wheel shows no labels and Sure only closes.
-        numberPicker.setDisplayedValues(displayedValues.length > 0 ? displayedValues : null);
+        numberPicker.setDisplayedValues(displayedValues);
         // 设置显示的最小值
         numberPicker.setMinValue(0);
         // 设置显示的最大值
