@@ -51,7 +51,6 @@ import com.belnoro.mywardrobe.ui.dialog.SelectPositionDialog;
 import com.belnoro.mywardrobe.ui.dialog.SelectSeansonDialog;
 import com.belnoro.mywardrobe.ui.dialog.SelectTagDialog;
 import com.belnoro.mywardrobe.ui.diy.DiyProductOptionActivity;
-import com.belnoro.mywardrobe.utils.ImageUtils;
 import com.belnoro.mywardrobe.utils.SpUtils;
 import com.belnoro.mywardrobe.utils.ToastUtil;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
@@ -136,7 +135,7 @@ public class CreatSingleActivity extends BaseActivity {
                 // Seeding mPath with the stored path lets the edit-photo screen open on the
                 // current image and keeps the path if no new photo is picked.
                 mPath = mClothesProductBean.path;
-                binding.ivProduct.setImageBitmap(ImageUtils.decodeThumbnail(mClothesProductBean.path));
+                binding.ivProduct.setImageBitmap(BitmapFactory.decodeFile(mClothesProductBean.path));
                 binding.etName.setText(mClothesProductBean.name);
                 binding.tvClassify.setText(mClothesProductBean.classifyName);
                 binding.tvSeason.setText(mClothesProductBean.seasonName);
