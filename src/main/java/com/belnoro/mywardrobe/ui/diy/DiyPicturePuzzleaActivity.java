@@ -231,8 +231,7 @@ public class DiyPicturePuzzleaActivity extends BaseActivity {
                     // Cleared before setText, so the watcher rebuilds the clicked sticker from the
                     // current controls.
                     isNew = false;
-                    String text = ((TextSticker) sticker).getText();
-                    binding.etBimap.setText(text);
+                    binding.etBimap.setText(((TextSticker) sticker).getText());
                 }
             }
 
@@ -685,7 +684,7 @@ public class DiyPicturePuzzleaActivity extends BaseActivity {
             // one-item limit in createIntent matches that.
             Media[] data = new Media[1];
             result.toArray(data);
-            String filePath = ((Media) data[0]).uri.getPath();
+            String filePath = data[0].uri.getPath();
 
             binding.stickerView.addSticker(new ImageSticker(DiyPicturePuzzleaActivity.this, 1, filePath, 0, screenWidth));
         }

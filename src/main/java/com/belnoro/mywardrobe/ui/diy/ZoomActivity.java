@@ -22,8 +22,6 @@ import com.xinlan.imageeditlibrary.editimage.utils.FileUtil;
 import com.xinlan.imageeditlibrary.editimage.utils.Matrix3;
 import com.xinlan.imageeditlibrary.editimage.view.StickerItem;
 
-import java.io.File;
-
 public class ZoomActivity extends BaseActivity {
     ActivityDiyZoomBinding binding;
     private String mPath;
@@ -55,10 +53,9 @@ public class ZoomActivity extends BaseActivity {
         binding.apply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                File saveFile = FileUtils.genEditFile();
                 // This must be set before the task runs, because doInBackground and onPostExecute
                 // read this field.
-                saveFilePath = saveFile.getAbsolutePath();
+                saveFilePath = FileUtils.genEditFile().getAbsolutePath();
                 Matrix m = binding.mainImage.getImageViewMatrix();
                 // The output has the main view's width and height. A new ARGB_8888 bitmap starts
                 // fully transparent, and the white option fills it before the sticker is painted.
