@@ -183,9 +183,9 @@ public class DiyPicturePuzzleaActivity extends BaseActivity {
                 1);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
-        BitmapStickerIcon idea = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_my_wardobe_edit),
+        BitmapStickerIcon editIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.ic_my_wardobe_edit),
                 2);
-        idea.setIconEvent(new StickerIconEvent() {
+        editIcon.setIconEvent(new StickerIconEvent() {
             @Override
             public void onActionUp(StickerView stickerView, MotionEvent event) {
                 // isNew is cleared before setText. The TextWatcher therefore treats the change as
@@ -215,7 +215,7 @@ public class DiyPicturePuzzleaActivity extends BaseActivity {
         // Image stickers get delete, zoom and flip. Text stickers get zoom, delete and the edit
         // icon instead of flip.
         binding.stickerView.setDrawableStickerIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
-        binding.stickerView.setTextStickerIcons(Arrays.asList(zoomIcon, deleteIcon, idea));
+        binding.stickerView.setTextStickerIcons(Arrays.asList(zoomIcon, deleteIcon, editIcon));
         binding.stickerView.setLocked(false);
         binding.stickerView.setConstrained(true);
 
