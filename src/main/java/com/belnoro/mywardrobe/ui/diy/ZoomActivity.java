@@ -144,7 +144,7 @@ public class ZoomActivity extends BaseActivity {
 
             if (result) {
                 Intent intent = new Intent();
-                // The caller gets the original source path plus the path of the new file.
+                // The caller gets back the source path it sent plus the path of the new file.
                 intent.putExtra("file_path", mPath);
                 intent.putExtra("extra_output", saveFilePath);
                 intent.putExtra("image_is_edit", true);
