@@ -25,12 +25,12 @@ import java.util.List;
 public class ChangeCollocationDialog extends QMUIDialog {
 
     private Context mContext;
-    private OnSelectCollocationListener mOnSelectAttributeClassifyBeanListener;
+    private OnSelectCollocationListener mOnSelectCollocationListener;
     private long mId;
 
 
-    public void setOnSelectCollocationListener(OnSelectCollocationListener onSelectAttributeClassifyBeanListener) {
-        mOnSelectAttributeClassifyBeanListener = onSelectAttributeClassifyBeanListener;
+    public void setOnSelectCollocationListener(OnSelectCollocationListener onSelectCollocationListener) {
+        mOnSelectCollocationListener = onSelectCollocationListener;
     }
 
     /**
@@ -98,11 +98,11 @@ public class ChangeCollocationDialog extends QMUIDialog {
         view.findViewById(R.id.tvSure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnSelectAttributeClassifyBeanListener != null) {
+                if (mOnSelectCollocationListener != null) {
                     // The picker value is a list index, since the range is 0..size-1 in list
                     // order.
                     CollocationClassifyBean classifyBean = list.get(numberPicker.getValue());
-                    mOnSelectAttributeClassifyBeanListener.onSelectCollocation(classifyBean);
+                    mOnSelectCollocationListener.onSelectCollocation(classifyBean);
 
                 }
                 // Dismisses on confirm even when no listener is set.

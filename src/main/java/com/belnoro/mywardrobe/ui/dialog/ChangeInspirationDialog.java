@@ -25,15 +25,12 @@ import java.util.List;
 public class ChangeInspirationDialog extends QMUIDialog {
 
     private Context mContext;
-    private OnSelectInspirationListener mOnSelectAttributeClassifyBeanListener;
+    private OnSelectInspirationListener mOnSelectInspirationListener;
     private long mId;
 
 
-    /**
-     * Takes an OnSelectInspirationListener despite its name.
-     */
-    public void setOnSelectCollocationListener(OnSelectInspirationListener onSelectAttributeClassifyBeanListener) {
-        mOnSelectAttributeClassifyBeanListener = onSelectAttributeClassifyBeanListener;
+    public void setOnSelectInspirationListener(OnSelectInspirationListener onSelectInspirationListener) {
+        mOnSelectInspirationListener = onSelectInspirationListener;
     }
 
     /**
@@ -102,11 +99,11 @@ public class ChangeInspirationDialog extends QMUIDialog {
         view.findViewById(R.id.tvSure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnSelectAttributeClassifyBeanListener != null) {
+                if (mOnSelectInspirationListener != null) {
                     // The picker value is a list index, since the range is 0..size-1 in list
                     // order.
                     InspirationClassifyBean classifyBean = list.get(numberPicker.getValue());
-                    mOnSelectAttributeClassifyBeanListener.onSelectInspiration(classifyBean);
+                    mOnSelectInspirationListener.onSelectInspiration(classifyBean);
 
                 }
                 // Dismisses on confirm even when no listener is set.

@@ -134,7 +134,7 @@ public class EditInspirationActivity extends BaseActivity {
                         return;
                     }
                     ChangeInspirationDialog dialog = new ChangeInspirationDialog(EditInspirationActivity.this, mId);
-                    dialog.setOnSelectCollocationListener(new ChangeInspirationDialog.OnSelectInspirationListener() {
+                    dialog.setOnSelectInspirationListener(new ChangeInspirationDialog.OnSelectInspirationListener() {
                         @Override public void onSelectInspiration(InspirationClassifyBean inspirationClassifyBean) {
                             changeType(inspirationClassifyBean);
                         }
