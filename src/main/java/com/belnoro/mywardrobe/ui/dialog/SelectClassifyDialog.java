@@ -18,8 +18,8 @@ public class SelectClassifyDialog extends QMUIDialog {
     private Context mContext;
     private OnSelectClassifyListener mOnSelectClassifyListener;
 
-    public void setOnSelectClassifyListener(OnSelectClassifyListener onSelectBrandListener) {
-        mOnSelectClassifyListener = onSelectBrandListener;
+    public void setOnSelectClassifyListener(OnSelectClassifyListener onSelectClassifyListener) {
+        mOnSelectClassifyListener = onSelectClassifyListener;
     }
 
     public SelectClassifyDialog(Context context) {

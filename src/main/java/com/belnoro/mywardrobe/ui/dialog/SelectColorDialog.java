@@ -29,11 +29,8 @@ public class SelectColorDialog extends QMUIDialog {
     private Context mContext;
     private OnSelectColorListener mOnSelectColorListener;
 
-    /**
-     * Despite its name, this sets the colour listener.
-     */
-    public void setOnSelectBrandListener(OnSelectColorListener onSelectBrandListener) {
-        mOnSelectColorListener = onSelectBrandListener;
+    public void setOnSelectColorListener(OnSelectColorListener onSelectColorListener) {
+        mOnSelectColorListener = onSelectColorListener;
     }
 
     public SelectColorDialog(Context context) {
@@ -99,6 +96,6 @@ public class SelectColorDialog extends QMUIDialog {
     }
 
     public interface OnSelectColorListener {
-        void onSelectColor(AttributeColorBean brandBean);
+        void onSelectColor(AttributeColorBean colorBean);
     }
 }

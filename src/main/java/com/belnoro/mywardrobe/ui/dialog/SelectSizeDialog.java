@@ -21,10 +21,10 @@ public class SelectSizeDialog extends QMUIDialog {
 
     private Context mContext;
 
-    private OnSelectSizeListener mOnSelectClassifyListener;
+    private OnSelectSizeListener mOnSelectSizeListener;
 
-    public void setOnSelectClassifyListener(OnSelectSizeListener onSelectClassifyListener) {
-        mOnSelectClassifyListener = onSelectClassifyListener;
+    public void setOnSelectSizeListener(OnSelectSizeListener onSelectSizeListener) {
+        mOnSelectSizeListener = onSelectSizeListener;
     }
 
 
@@ -78,8 +78,8 @@ public class SelectSizeDialog extends QMUIDialog {
             String type = (String) v.getTag();
             // With no listener set, tapping a size leaves the dialog open. Only Cancel closes it
             // then.
-            if (mOnSelectClassifyListener != null) {
-                mOnSelectClassifyListener.onSelectSize(Integer.parseInt(type));
+            if (mOnSelectSizeListener != null) {
+                mOnSelectSizeListener.onSelectSize(Integer.parseInt(type));
                 dismiss();
             }
         }

@@ -54,7 +54,7 @@ public class AddSingleAttributeSizeActivity extends BaseActivity {
             public void onClick(View v) {
 
                 SelectSizeDialog selectSizeDialog = new SelectSizeDialog(AddSingleAttributeSizeActivity.this);
-                selectSizeDialog.setOnSelectClassifyListener(new SelectSizeDialog.OnSelectSizeListener() {
+                selectSizeDialog.setOnSelectSizeListener(new SelectSizeDialog.OnSelectSizeListener() {
                     @Override
                     public void onSelectSize(int type) {
 

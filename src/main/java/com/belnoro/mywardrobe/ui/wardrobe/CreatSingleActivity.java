@@ -309,7 +309,7 @@ public class CreatSingleActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 SelectColorDialog dialog = new SelectColorDialog(CreatSingleActivity.this);
-                dialog.setOnSelectBrandListener(new SelectColorDialog.OnSelectColorListener() {
+                dialog.setOnSelectColorListener(new SelectColorDialog.OnSelectColorListener() {
                     @Override
                     public void onSelectColor(AttributeColorBean bean) {
                         if (bean != null) {
