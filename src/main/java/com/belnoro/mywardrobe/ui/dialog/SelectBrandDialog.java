@@ -90,7 +90,7 @@ public class SelectBrandDialog extends QMUIDialog {
             int selectPosition = selectPositionAdapter.getSelectPosition();
             // No brand to hand over when the list is empty
             if (mOnSelectBrandListener != null && selectPosition >= 0 && selectPosition < attributePositionBeans.size()) {
-                mOnSelectBrandListener.onSelectPosition(attributePositionBeans.get(selectPosition));
+                mOnSelectBrandListener.onSelectBrand(attributePositionBeans.get(selectPosition));
             }
             dismiss();
         });
@@ -104,6 +104,6 @@ public class SelectBrandDialog extends QMUIDialog {
     }
 
     public interface OnSelectBrandListener {
-        void onSelectPosition(AttributeBrandBean brandBean);
+        void onSelectBrand(AttributeBrandBean brandBean);
     }
 }

@@ -292,7 +292,7 @@ public class CreatSingleActivity extends BaseActivity {
                 SelectBrandDialog dialog = new SelectBrandDialog(CreatSingleActivity.this);
                 dialog.setOnSelectBrandListener(new SelectBrandDialog.OnSelectBrandListener() {
                     @Override
-                    public void onSelectPosition(AttributeBrandBean bean) {
+                    public void onSelectBrand(AttributeBrandBean bean) {
                         if (bean != null) {
                             mAttributeBrandBean = bean;
                             binding.tvBrand.setText(mAttributeBrandBean.name);
