@@ -73,21 +73,21 @@ public class CollocationSelectTagDialog extends QMUIDialog {
         layoutManager.setFlexDirection(0);
         layoutManager.setJustifyContent(0);
         mRecyclerView.setLayoutManager(layoutManager);
-        SelectTagAdapter selectPositionAdapter = new SelectTagAdapter();
-        mRecyclerView.setAdapter(selectPositionAdapter);
+        SelectTagAdapter selectTagAdapter = new SelectTagAdapter();
+        mRecyclerView.setAdapter(selectTagAdapter);
         // Loaded once, when the dialog is first created; the list is not reloaded on a later show.
-        List<AttributeTagBean> attributePositionBeans = BaseApplication.getInstance().getDaoSession().
+        List<AttributeTagBean> tagBeans = BaseApplication.getInstance().getDaoSession().
                 getAttributeTagBeanDao().loadAll();
-        for (AttributeTagBean attributeTagBean : attributePositionBeans) {
+        for (AttributeTagBean attributeTagBean : tagBeans) {
             attributeTagBean.isSelect = false;
         }
-        selectPositionAdapter.addData(attributePositionBeans);
-        selectPositionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            AttributeTagBean attributeTagBean = selectPositionAdapter.getData().get(position);
+        selectTagAdapter.addData(tagBeans);
+        selectTagAdapter.setOnItemClickListener((adapter, view, position) -> {
+            AttributeTagBean attributeTagBean = selectTagAdapter.getData().get(position);
             // Flips the flag on the bean held in the adapter's list, so the Sure handler sees it;
             // setData redraws that row.
             attributeTagBean.isSelect = !attributeTagBean.isSelect;
-            selectPositionAdapter.setData(position, attributeTagBean);
+            selectTagAdapter.setData(position, attributeTagBean);
         });
 
         contentView.findViewById(R.id.tvSure).setOnClickListener(v -> {
@@ -95,7 +95,7 @@ public class CollocationSelectTagDialog extends QMUIDialog {
                 // Gets an empty list if nothing is toggled on. The dialog closes whether or not a
                 // listener is set.
                 List<BaseTagBean> attributeTagBeans = new ArrayList<>();
-                for (AttributeTagBean attributeTagBean : selectPositionAdapter.getData()) {
+                for (AttributeTagBean attributeTagBean : selectTagAdapter.getData()) {
                     if (attributeTagBean.isSelect) {
                         attributeTagBeans.add(attributeTagBean);
                     }

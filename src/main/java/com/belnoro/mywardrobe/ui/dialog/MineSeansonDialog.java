@@ -54,13 +54,13 @@ public class MineSeansonDialog extends QMUIDialog {
         RecyclerView mRecyclerView = contentView.findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         mRecyclerView.setLayoutManager(layoutManager);
-        MainSelectSeansonAdapter selectPositionAdapter = new MainSelectSeansonAdapter();
-        mRecyclerView.setAdapter(selectPositionAdapter);
+        MainSelectSeansonAdapter mainSelectSeansonAdapter = new MainSelectSeansonAdapter();
+        mRecyclerView.setAdapter(mainSelectSeansonAdapter);
         // No position is preselected here, unlike the brand and colour pickers.
-        selectPositionAdapter.addData(BaseApplication.getInstance().getDaoSession().getAttributeSeasonBeanDao().loadAll());
+        mainSelectSeansonAdapter.addData(BaseApplication.getInstance().getDaoSession().getAttributeSeasonBeanDao().loadAll());
 
-        selectPositionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            selectPositionAdapter.setSelectPosition(position);
+        mainSelectSeansonAdapter.setOnItemClickListener((adapter, view, position) -> {
+            mainSelectSeansonAdapter.setSelectPosition(position);
         });
 
         // Only closes the dialog; no listener is told the chosen season.

@@ -74,23 +74,23 @@ public class SelectBrandDialog extends QMUIDialog {
         layoutManager.setFlexDirection(0);
         layoutManager.setJustifyContent(0);
         mRecyclerView.setLayoutManager(layoutManager);
-        SelectBrandAdapter selectPositionAdapter = new SelectBrandAdapter();
-        mRecyclerView.setAdapter(selectPositionAdapter);
-        List<AttributeBrandBean> attributePositionBeans = BaseApplication.getInstance().getDaoSession().getAttributeBrandBeanDao().loadAll();
+        SelectBrandAdapter selectBrandAdapter = new SelectBrandAdapter();
+        mRecyclerView.setAdapter(selectBrandAdapter);
+        List<AttributeBrandBean> attributeBrandBeans = BaseApplication.getInstance().getDaoSession().getAttributeBrandBeanDao().loadAll();
         // The adapter starts empty, so its positions match indexes in this list; the Sure handler
         // relies on that.
-        selectPositionAdapter.addData(attributePositionBeans);
+        selectBrandAdapter.addData(attributeBrandBeans);
         // The first brand is preselected, so confirming without a tap still picks one.
-        selectPositionAdapter.setSelectPosition(0);
-        selectPositionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            selectPositionAdapter.setSelectPosition(position);
+        selectBrandAdapter.setSelectPosition(0);
+        selectBrandAdapter.setOnItemClickListener((adapter, view, position) -> {
+            selectBrandAdapter.setSelectPosition(position);
         });
 
         contentView.findViewById(R.id.tvSure).setOnClickListener(v -> {
-            int selectPosition = selectPositionAdapter.getSelectPosition();
+            int selectPosition = selectBrandAdapter.getSelectPosition();
             // No brand to hand over when the list is empty
-            if (mOnSelectBrandListener != null && selectPosition >= 0 && selectPosition < attributePositionBeans.size()) {
-                mOnSelectBrandListener.onSelectBrand(attributePositionBeans.get(selectPosition));
+            if (mOnSelectBrandListener != null && selectPosition >= 0 && selectPosition < attributeBrandBeans.size()) {
+                mOnSelectBrandListener.onSelectBrand(attributeBrandBeans.get(selectPosition));
             }
             dismiss();
         });

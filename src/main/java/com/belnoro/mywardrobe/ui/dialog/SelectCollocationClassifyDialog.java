@@ -75,21 +75,21 @@ public class SelectCollocationClassifyDialog extends QMUIDialog {
         layoutManager.setFlexDirection(0);
         layoutManager.setJustifyContent(0);
         mRecyclerView.setLayoutManager(layoutManager);
-        SelectCollocationClassifyAdapter selectPositionAdapter = new SelectCollocationClassifyAdapter();
-        mRecyclerView.setAdapter(selectPositionAdapter);
+        SelectCollocationClassifyAdapter selectCollocationClassifyAdapter = new SelectCollocationClassifyAdapter();
+        mRecyclerView.setAdapter(selectCollocationClassifyAdapter);
         // Loaded once, when the dialog is first created; the list is not reloaded on a later show.
-        List<CollocationClassifyBean> attributePositionBeans = BaseApplication.getInstance().getDaoSession().
+        List<CollocationClassifyBean> collocationClassifyBeans = BaseApplication.getInstance().getDaoSession().
                 getCollocationClassifyBeanDao().loadAll();
-        for (CollocationClassifyBean tagBean : attributePositionBeans) {
-            tagBean.isSelect = false;
+        for (CollocationClassifyBean classifyBean : collocationClassifyBeans) {
+            classifyBean.isSelect = false;
         }
-        selectPositionAdapter.addData(attributePositionBeans);
-        selectPositionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CollocationClassifyBean tagBean = selectPositionAdapter.getData().get(position);
+        selectCollocationClassifyAdapter.addData(collocationClassifyBeans);
+        selectCollocationClassifyAdapter.setOnItemClickListener((adapter, view, position) -> {
+            CollocationClassifyBean classifyBean = selectCollocationClassifyAdapter.getData().get(position);
             // Flips the flag on the bean in the adapter's list so the Sure handler sees it;
             // setData redraws that row.
-            tagBean.isSelect = !tagBean.isSelect;
-            selectPositionAdapter.setData(position, tagBean);
+            classifyBean.isSelect = !classifyBean.isSelect;
+            selectCollocationClassifyAdapter.setData(position, classifyBean);
         });
 
         contentView.findViewById(R.id.tvSure).setOnClickListener(v -> {
@@ -97,9 +97,9 @@ public class SelectCollocationClassifyDialog extends QMUIDialog {
                 // Gets an empty list if nothing is toggled on. The dialog closes whether or not a
                 // listener is set.
                 List<CollocationClassifyBean> classifyBeans = new ArrayList<>();
-                for (CollocationClassifyBean tagBean : selectPositionAdapter.getData()) {
-                    if (tagBean.isSelect) {
-                        classifyBeans.add(tagBean);
+                for (CollocationClassifyBean classifyBean : selectCollocationClassifyAdapter.getData()) {
+                    if (classifyBean.isSelect) {
+                        classifyBeans.add(classifyBean);
                     }
                 }
                 mOnSelectClassifyListener.onSelectClassify(classifyBeans);

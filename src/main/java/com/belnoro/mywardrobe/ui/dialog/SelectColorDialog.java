@@ -66,23 +66,23 @@ public class SelectColorDialog extends QMUIDialog {
         // Six colours per row; e.g. 14 colours fill rows of 6, 6 and 2.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 6);
         mRecyclerView.setLayoutManager(layoutManager);
-        SelectColorAdapter selectPositionAdapter = new SelectColorAdapter();
-        mRecyclerView.setAdapter(selectPositionAdapter);
-        List<AttributeColorBean> attributePositionBeans = BaseApplication.getInstance().getDaoSession().getAttributeColorBeanDao().loadAll();
+        SelectColorAdapter selectColorAdapter = new SelectColorAdapter();
+        mRecyclerView.setAdapter(selectColorAdapter);
+        List<AttributeColorBean> attributeColorBeans = BaseApplication.getInstance().getDaoSession().getAttributeColorBeanDao().loadAll();
         // The adapter starts empty, so its positions match indexes in this list; the Sure handler
         // relies on that.
-        selectPositionAdapter.addData(attributePositionBeans);
+        selectColorAdapter.addData(attributeColorBeans);
         // The first colour is preselected, so confirming without a tap still picks one.
-        selectPositionAdapter.setSelectPosition(0);
-        selectPositionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            selectPositionAdapter.setSelectPosition(position);
+        selectColorAdapter.setSelectPosition(0);
+        selectColorAdapter.setOnItemClickListener((adapter, view, position) -> {
+            selectColorAdapter.setSelectPosition(position);
         });
 
         contentView.findViewById(R.id.tvSure).setOnClickListener(v -> {
-            int selectPosition = selectPositionAdapter.getSelectPosition();
+            int selectPosition = selectColorAdapter.getSelectPosition();
             // No color to hand over when the list is empty
-            if (mOnSelectColorListener != null && selectPosition >= 0 && selectPosition < attributePositionBeans.size()) {
-                mOnSelectColorListener.onSelectColor(attributePositionBeans.get(selectPosition));
+            if (mOnSelectColorListener != null && selectPosition >= 0 && selectPosition < attributeColorBeans.size()) {
+                mOnSelectColorListener.onSelectColor(attributeColorBeans.get(selectPosition));
             }
             dismiss();
         });

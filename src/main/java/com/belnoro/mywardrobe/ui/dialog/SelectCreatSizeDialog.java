@@ -86,14 +86,14 @@ public class SelectCreatSizeDialog extends QMUIDialog {
         layoutManager1.setFlexDirection(FlexDirection.ROW);
         layoutManager1.setJustifyContent(JustifyContent.FLEX_START);
         recyclerView.setLayoutManager(layoutManager1);
-        SelectSizeAdapter selectPositionAdapter = new SelectSizeAdapter();
-        recyclerView.setAdapter(selectPositionAdapter);
+        SelectSizeAdapter selectSizeAdapter1 = new SelectSizeAdapter();
+        recyclerView.setAdapter(selectSizeAdapter1);
         List<AttributeSizeBean> list1 = BaseApplication.getInstance().getDaoSession().getAttributeSizeBeanDao().queryBuilder().where(AttributeSizeBeanDao.Properties.Type.eq(1)).list();
-        selectPositionAdapter.addData(list1);
-        selectPositionAdapter.setOnItemClickListener(new OnItemClickListener() {
+        selectSizeAdapter1.addData(list1);
+        selectSizeAdapter1.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectPositionAdapter.setSelectPosition(position);
+                selectSizeAdapter1.setSelectPosition(position);
                 // The other list is cleared so the -1 check in the Sure handler falls through to
                 // this list.
                 if (selectSizeAdapter.getSelectPosition() != -1) {
@@ -106,8 +106,8 @@ public class SelectCreatSizeDialog extends QMUIDialog {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectSizeAdapter.setSelectPosition(position);
-                if (selectPositionAdapter.getSelectPosition() != -1) {
-                    selectPositionAdapter.setSelectPosition(-1);
+                if (selectSizeAdapter1.getSelectPosition() != -1) {
+                    selectSizeAdapter1.setSelectPosition(-1);
                 }
             }
         });
@@ -116,14 +116,14 @@ public class SelectCreatSizeDialog extends QMUIDialog {
             @Override
             public void onClick(View v) {
                 // With nothing picked in either list, Sure only closes.
-                if (mOnSelectSizeListener != null && (selectSizeAdapter.getSelectPosition() != -1 || selectPositionAdapter.getSelectPosition() != -1)) {
+                if (mOnSelectSizeListener != null && (selectSizeAdapter.getSelectPosition() != -1 || selectSizeAdapter1.getSelectPosition() != -1)) {
                     AttributeSizeBean attributeSizeBean;
                     // A -1 here means the pick came from the Type 1 list. Positions index straight
                     // into the query results, so adapter order must match list and list1.
                     if (selectSizeAdapter.getSelectPosition() != -1) {
                         attributeSizeBean = list.get(selectSizeAdapter.getSelectPosition());
                     } else {
-                        attributeSizeBean = list1.get(selectPositionAdapter.getSelectPosition());
+                        attributeSizeBean = list1.get(selectSizeAdapter1.getSelectPosition());
                     }
                     mOnSelectSizeListener.onSelectSize(attributeSizeBean);
                 }

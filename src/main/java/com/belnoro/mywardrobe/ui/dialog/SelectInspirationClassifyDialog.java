@@ -89,18 +89,18 @@ public class SelectInspirationClassifyDialog extends QMUIDialog {
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         recyclerView.setLayoutManager(flexboxLayoutManager);
-        SelectInspirationClassifyAdapter selectPositionAdapter = new SelectInspirationClassifyAdapter();
-        recyclerView.setAdapter(selectPositionAdapter);
+        SelectInspirationClassifyAdapter selectInspirationClassifyAdapter = new SelectInspirationClassifyAdapter();
+        recyclerView.setAdapter(selectInspirationClassifyAdapter);
         // Read once here. onCreate runs only on the first show of this instance, so reshowing the
         // same instance does not pick up records added later.
-        List<InspirationClassifyBean> allRegions = BaseApplication.getInstance().getDaoSession().getInspirationClassifyBeanDao().loadAll();
-        selectPositionAdapter.addData(allRegions);
-        selectPositionAdapter.setOnItemClickListener(new OnItemClickListener() {
+        List<InspirationClassifyBean> inspirationClassifyBeans = BaseApplication.getInstance().getDaoSession().getInspirationClassifyBeanDao().loadAll();
+        selectInspirationClassifyAdapter.addData(inspirationClassifyBeans);
+        selectInspirationClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tapping only moves the adapter's highlight. Nothing is reported until Sure is
                 // tapped.
-                selectPositionAdapter.setSelectPosition(position);
+                selectInspirationClassifyAdapter.setSelectPosition(position);
             }
         });
         root.findViewById(R.id.tvSure).setOnClickListener(new View.OnClickListener() {
@@ -109,7 +109,7 @@ public class SelectInspirationClassifyDialog extends QMUIDialog {
                 if (mOnSelectClassifyListener != null) {
                     // The result is looked up by the adapter's selected index in its own data
                     // list. With no albums stored there is none, and nothing is reported.
-                    InspirationClassifyBean inspirationClassifyBean = selectPositionAdapter.getItemOrNull(selectPositionAdapter.getSelectPosition());
+                    InspirationClassifyBean inspirationClassifyBean = selectInspirationClassifyAdapter.getItemOrNull(selectInspirationClassifyAdapter.getSelectPosition());
                     if (inspirationClassifyBean != null) {
                         mOnSelectClassifyListener.onSelectClassify(inspirationClassifyBean);
                     }

@@ -98,24 +98,24 @@ public class SelectTagDialog extends QMUIDialog {
         flexboxLayoutManagerNumber.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManagerNumber.setJustifyContent(JustifyContent.FLEX_START);
         recyclerViewNumber.setLayoutManager(flexboxLayoutManagerNumber);
-        SelectMaterialAdapter selectSizeAdapter = new SelectMaterialAdapter();
-        recyclerViewNumber.setAdapter(selectSizeAdapter);
+        SelectMaterialAdapter selectMaterialAdapter = new SelectMaterialAdapter();
+        recyclerViewNumber.setAdapter(selectMaterialAdapter);
         // Both lists are read once per instance, because onCreate runs only on the first show.
-        List<AttributeMaterialBean> regions0 = BaseApplication.getInstance().getDaoSession().getAttributeMaterialBeanDao().loadAll();
-        for (AttributeMaterialBean attributeMaterialBean : regions0) {
+        List<AttributeMaterialBean> materialBeans = BaseApplication.getInstance().getDaoSession().getAttributeMaterialBeanDao().loadAll();
+        for (AttributeMaterialBean attributeMaterialBean : materialBeans) {
             attributeMaterialBean.isSelect = false;
         }
-        selectSizeAdapter.addData(regions0);
-        selectSizeAdapter.setOnItemClickListener(new OnItemClickListener() {
+        selectMaterialAdapter.addData(materialBeans);
+        selectMaterialAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                AttributeMaterialBean attributeSizeBean = selectSizeAdapter.getData().get(position);
+                AttributeMaterialBean attributeMaterialBean = selectMaterialAdapter.getData().get(position);
                 // Selection is a flag toggled on the bean itself, so any number of chips can be
                 // on. Tapping again turns a chip off.
-                attributeSizeBean.isSelect = !attributeSizeBean.isSelect;
+                attributeMaterialBean.isSelect = !attributeMaterialBean.isSelect;
                 // Writing the same bean back at its position makes the adapter redraw that one
                 // chip with its new state.
-                selectSizeAdapter.setData(position, attributeSizeBean);
+                selectMaterialAdapter.setData(position, attributeMaterialBean);
             }
         });
 
@@ -124,20 +124,20 @@ public class SelectTagDialog extends QMUIDialog {
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         recyclerView.setLayoutManager(flexboxLayoutManager);
-        SelectTagAdapter selectPositionAdapter = new SelectTagAdapter();
-        recyclerView.setAdapter(selectPositionAdapter);
-        List<AttributeTagBean> regions = BaseApplication.getInstance().getDaoSession().getAttributeTagBeanDao().loadAll();
-        for (AttributeTagBean attributeTagBean : regions) {
+        SelectTagAdapter selectTagAdapter = new SelectTagAdapter();
+        recyclerView.setAdapter(selectTagAdapter);
+        List<AttributeTagBean> tagBeans = BaseApplication.getInstance().getDaoSession().getAttributeTagBeanDao().loadAll();
+        for (AttributeTagBean attributeTagBean : tagBeans) {
             attributeTagBean.isSelect = false;
         }
-        selectPositionAdapter.addData(regions);
-        selectPositionAdapter.setOnItemClickListener(new OnItemClickListener() {
+        selectTagAdapter.addData(tagBeans);
+        selectTagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                AttributeTagBean attributeTagBean = selectPositionAdapter.getData().get(position);
+                AttributeTagBean attributeTagBean = selectTagAdapter.getData().get(position);
                 // Same toggle as the material list: the flag lives on the bean.
                 attributeTagBean.isSelect = !attributeTagBean.isSelect;
-                selectPositionAdapter.setData(position, attributeTagBean);
+                selectTagAdapter.setData(position, attributeTagBean);
             }
         });
         root.findViewById(R.id.tvSure).setOnClickListener(new View.OnClickListener() {
@@ -147,12 +147,12 @@ public class SelectTagDialog extends QMUIDialog {
                     // Materials come first, then tags, each in list order. Both bean types go in
                     // as BaseTagBean. If nothing is selected, the listener gets an empty list.
                     List<BaseTagBean> baseTagBeanList = new ArrayList<>();
-                    for (AttributeMaterialBean attributeMaterialBean : selectSizeAdapter.getData()) {
+                    for (AttributeMaterialBean attributeMaterialBean : selectMaterialAdapter.getData()) {
                         if (attributeMaterialBean.isSelect) {
                             baseTagBeanList.add(attributeMaterialBean);
                         }
                     }
-                    for (AttributeTagBean attributeTagBean : selectPositionAdapter.getData()) {
+                    for (AttributeTagBean attributeTagBean : selectTagAdapter.getData()) {
                         if (attributeTagBean.isSelect) {
                             baseTagBeanList.add(attributeTagBean);
                         }
