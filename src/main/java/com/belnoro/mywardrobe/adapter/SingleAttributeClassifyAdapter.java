@@ -95,8 +95,7 @@ public class SingleAttributeClassifyAdapter extends RecyclerView.Adapter<Recycle
     public int getItemViewType(int position) {
         // The bean type is used directly as the view type. Header and normal holders are never
         // recycled into each other, so a header never carries a click listener.
-        int type = mDatas.get(position).type;
-        return type;
+        return mDatas.get(position).type;
     }
 
     @Override
@@ -113,9 +112,9 @@ public class SingleAttributeClassifyAdapter extends RecyclerView.Adapter<Recycle
 
         public ViewHolde(View view) {
             super(view);
-            txt = (TextView) view.findViewById(R.id.tvTitle);
-            tvCount = (TextView) view.findViewById(R.id.tvCount);
-            mLayout = (LinearLayout) view.findViewById(R.id.layout);
+            txt = view.findViewById(R.id.tvTitle);
+            tvCount = view.findViewById(R.id.tvCount);
+            mLayout = view.findViewById(R.id.layout);
 
         }
     }

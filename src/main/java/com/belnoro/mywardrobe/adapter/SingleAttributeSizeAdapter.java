@@ -83,8 +83,7 @@ public class SingleAttributeSizeAdapter  extends RecyclerView.Adapter<RecyclerVi
     @Override
     public int getItemViewType(int position) {
         // 根据mDatas的实体类的某个属性来区分,position的item是不是属于组头
-        int type = mDatas.get(position).type;
-        return type;
+        return mDatas.get(position).type;
     }
     @Override
     public int getItemCount() {
@@ -99,9 +98,9 @@ public class SingleAttributeSizeAdapter  extends RecyclerView.Adapter<RecyclerVi
 
         public ViewHolde(View itemView) {
             super(itemView);
-            txt = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvCount = (TextView) itemView.findViewById(R.id.tvCount);
-            mLayout =  (LinearLayout) itemView.findViewById(R.id.layout);
+            txt = itemView.findViewById(R.id.tvTitle);
+            tvCount = itemView.findViewById(R.id.tvCount);
+            mLayout =  itemView.findViewById(R.id.layout);
         }
     }
 

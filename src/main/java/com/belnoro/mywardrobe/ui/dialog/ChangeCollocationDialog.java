@@ -67,8 +67,8 @@ public class ChangeCollocationDialog extends QMUIDialog {
 
     private void initView(View view) {
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-        NumberPicker numberPicker = (NumberPicker) view.findViewById(R.id.numberPicker);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
+        NumberPicker numberPicker = view.findViewById(R.id.numberPicker);
         List<CollocationClassifyBean> list = BaseApplication.getInstance().getDaoSession().getCollocationClassifyBeanDao().loadAll();
         int size = list.size();
         String[] values = new String[size];

@@ -68,8 +68,8 @@ public class ChangeInspirationDialog extends QMUIDialog {
 
     private void initView(View view) {
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-        NumberPicker numberPicker = (NumberPicker) view.findViewById(R.id.numberPicker);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
+        NumberPicker numberPicker = view.findViewById(R.id.numberPicker);
         List<InspirationClassifyBean> list = BaseApplication.getInstance().getDaoSession().getInspirationClassifyBeanDao().loadAll();
         int size = list.size();
         String[] values = new String[size];
