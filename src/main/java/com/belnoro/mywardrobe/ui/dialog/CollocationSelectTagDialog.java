@@ -17,7 +17,9 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeTagBean;
 import com.belnoro.mywardrobe.bean.BaseTagBean;
 import com.belnoro.mywardrobe.ui.mine.AddSingleAttributeTagActivity;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.ArrayList;
@@ -68,10 +70,9 @@ public class CollocationSelectTagDialog extends QMUIDialog {
     private void initView(View contentView) {
         RecyclerView mRecyclerView = contentView.findViewById(R.id.recyclerView);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-        // 0 and 0 are FlexDirection.ROW and JustifyContent.FLEX_START: tags flow in rows, packed
-        // at the start.
-        layoutManager.setFlexDirection(0);
-        layoutManager.setJustifyContent(0);
+        // Tags flow in rows, packed at the start.
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         mRecyclerView.setLayoutManager(layoutManager);
         SelectTagAdapter selectTagAdapter = new SelectTagAdapter();
         mRecyclerView.setAdapter(selectTagAdapter);

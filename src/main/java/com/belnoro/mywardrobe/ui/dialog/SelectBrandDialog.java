@@ -17,7 +17,9 @@ import com.belnoro.mywardrobe.adapter.SelectBrandAdapter;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeBrandBean;
 import com.belnoro.mywardrobe.ui.mine.AddSingleAttributeBrandActivity;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
@@ -69,10 +71,9 @@ public class SelectBrandDialog extends QMUIDialog {
 
         RecyclerView mRecyclerView = contentView.findViewById(R.id.recyclerView);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-        // 0 and 0 are FlexDirection.ROW and JustifyContent.FLEX_START: brands flow in rows, packed
-        // at the start.
-        layoutManager.setFlexDirection(0);
-        layoutManager.setJustifyContent(0);
+        // Brands flow in rows, packed at the start.
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         mRecyclerView.setLayoutManager(layoutManager);
         SelectBrandAdapter selectBrandAdapter = new SelectBrandAdapter();
         mRecyclerView.setAdapter(selectBrandAdapter);

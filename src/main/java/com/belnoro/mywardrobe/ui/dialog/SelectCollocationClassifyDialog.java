@@ -17,7 +17,9 @@ import com.belnoro.mywardrobe.adapter.SelectCollocationClassifyAdapter;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.CollocationClassifyBean;
 import com.belnoro.mywardrobe.ui.mine.AddCollocationAttributeClassifyActivity;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.ArrayList;
@@ -70,10 +72,9 @@ public class SelectCollocationClassifyDialog extends QMUIDialog {
 
         RecyclerView mRecyclerView = contentView.findViewById(R.id.recyclerView);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-        // 0 and 0 are FlexDirection.ROW and JustifyContent.FLEX_START: items flow in rows, packed
-        // at the start.
-        layoutManager.setFlexDirection(0);
-        layoutManager.setJustifyContent(0);
+        // Items flow in rows, packed at the start.
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         mRecyclerView.setLayoutManager(layoutManager);
         SelectCollocationClassifyAdapter selectCollocationClassifyAdapter = new SelectCollocationClassifyAdapter();
         mRecyclerView.setAdapter(selectCollocationClassifyAdapter);
