@@ -18,7 +18,7 @@ public class DiyColorAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
         // color value.
         holder.setGone(R.id.ivWhite, holder.getPosition() != 0);
         ImageView imageView = holder.getView(R.id.ivColthes);
-        int colorValue = holder.getPosition() == 0 ? Color.parseColor("#00000000") : color;
+        int colorValue = holder.getPosition() == 0 ? Color.TRANSPARENT : color;
         imageView.setBackgroundColor(colorValue);
 
     }

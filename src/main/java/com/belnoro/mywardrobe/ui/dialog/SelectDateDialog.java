@@ -85,7 +85,7 @@ public class SelectDateDialog extends QMUIDialog {
         //设置不可循环滚动
         numberPicker.setWrapSelectorWheel(false);
         //将上下两条分割线的高度设为1
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // This method exists only from API 29, so older devices keep the default divider.
             numberPicker.setSelectionDividerHeight(1);
         }
