@@ -11,15 +11,15 @@ import com.belnoro.mywardrobe.bean.ClothesProductBean;
 public class ClothesProductAdapter extends BaseQuickAdapter<ClothesProductBean, BaseViewHolder> {
 
     private boolean mShowCount;
-    private String mCoutDesc;
+    private String mCountDesc;
 
     /**
      * This does not notify. Call it before setting data, or rows already bound keep the old count
      * text.
      */
-    public void setShowCount(boolean showCount, String coutDesc) {
+    public void setShowCount(boolean showCount, String countDesc) {
         mShowCount = showCount;
-        mCoutDesc = coutDesc;
+        mCountDesc = countDesc;
     }
 
     public ClothesProductAdapter() {
@@ -42,6 +42,6 @@ public class ClothesProductAdapter extends BaseQuickAdapter<ClothesProductBean, 
         holder.setGone(R.id.tvCount, !mShowCount);
         // The count comes first, then the suffix. For example, count 3 with suffix "x" gives "3x".
         // The text is set even while hidden.
-        holder.setText(R.id.tvCount, String.format("%s%s", product.count, mCoutDesc));
+        holder.setText(R.id.tvCount, String.format("%s%s", product.count, mCountDesc));
     }
 }
