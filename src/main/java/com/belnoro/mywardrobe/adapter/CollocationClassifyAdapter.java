@@ -35,7 +35,7 @@ public class CollocationClassifyAdapter extends BaseQuickAdapter<CollocationClas
         holder.setGone(R.id.view, holder.getPosition() != mSelectPosition);
         TextView tvTitle = holder.getView(R.id.tvTitle);
         tvTitle.setSelected(holder.getPosition() == mSelectPosition);
-        LinearLayout tvlayout = holder.getView(R.id.layout);
-        tvlayout.setBackgroundColor(Color.parseColor(holder.getPosition() == mSelectPosition ? "#FFFFFF" : "#F2F6FE"));
+        LinearLayout layout = holder.getView(R.id.layout);
+        layout.setBackgroundColor(Color.parseColor(holder.getPosition() == mSelectPosition ? "#FFFFFF" : "#F2F6FE"));
     }
 }
