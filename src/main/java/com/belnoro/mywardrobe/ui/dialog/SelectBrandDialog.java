@@ -17,7 +17,9 @@ import com.belnoro.mywardrobe.adapter.SelectBrandAdapter;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeBrandBean;
 import com.belnoro.mywardrobe.ui.mine.AddSingleAttributeBrandActivity;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
@@ -69,28 +71,27 @@ public class SelectBrandDialog extends QMUIDialog {
 
         RecyclerView mRecyclerView = contentView.findViewById(R.id.recyclerView);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-        // 0 and 0 are FlexDirection.ROW and JustifyContent.FLEX_START: brands flow in rows, packed
-        // at the start.
-        layoutManager.setFlexDirection(0);
-        layoutManager.setJustifyContent(0);
+        // Brands flow in rows, packed at the start.
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         mRecyclerView.setLayoutManager(layoutManager);
-        SelectBrandAdapter selectPositionAdapter = new SelectBrandAdapter();
-        mRecyclerView.setAdapter(selectPositionAdapter);
-        List<AttributeBrandBean> attributePositionBeans = BaseApplication.getInstance().getDaoSession().getAttributeBrandBeanDao().loadAll();
+        SelectBrandAdapter selectBrandAdapter = new SelectBrandAdapter();
+        mRecyclerView.setAdapter(selectBrandAdapter);
+        List<AttributeBrandBean> attributeBrandBeans = BaseApplication.getInstance().getDaoSession().getAttributeBrandBeanDao().loadAll();
         // The adapter starts empty, so its positions match indexes in this list; the Sure handler
         // relies on that.
-        selectPositionAdapter.addData(attributePositionBeans);
+        selectBrandAdapter.addData(attributeBrandBeans);
         // The first brand is preselected, so confirming without a tap still picks one.
-        selectPositionAdapter.setSelectPosition(0);
-        selectPositionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            selectPositionAdapter.setSelectPosition(position);
+        selectBrandAdapter.setSelectPosition(0);
+        selectBrandAdapter.setOnItemClickListener((adapter, view, position) -> {
+            selectBrandAdapter.setSelectPosition(position);
         });
 
         contentView.findViewById(R.id.tvSure).setOnClickListener(v -> {
-            int selectPosition = selectPositionAdapter.getSelectPosition();
+            int selectPosition = selectBrandAdapter.getSelectPosition();
             // No brand to hand over when the list is empty
-            if (mOnSelectBrandListener != null && selectPosition >= 0 && selectPosition < attributePositionBeans.size()) {
-                mOnSelectBrandListener.onSelectPosition(attributePositionBeans.get(selectPosition));
+            if (mOnSelectBrandListener != null && selectPosition >= 0 && selectPosition < attributeBrandBeans.size()) {
+                mOnSelectBrandListener.onSelectBrand(attributeBrandBeans.get(selectPosition));
             }
             dismiss();
         });
@@ -104,6 +105,6 @@ public class SelectBrandDialog extends QMUIDialog {
     }
 
     public interface OnSelectBrandListener {
-        void onSelectPosition(AttributeBrandBean brandBean);
+        void onSelectBrand(AttributeBrandBean brandBean);
     }
 }

@@ -17,7 +17,9 @@ import com.belnoro.mywardrobe.adapter.SelectCollocationClassifyAdapter;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.CollocationClassifyBean;
 import com.belnoro.mywardrobe.ui.mine.AddCollocationAttributeClassifyActivity;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.ArrayList;
@@ -70,26 +72,25 @@ public class SelectCollocationClassifyDialog extends QMUIDialog {
 
         RecyclerView mRecyclerView = contentView.findViewById(R.id.recyclerView);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-        // 0 and 0 are FlexDirection.ROW and JustifyContent.FLEX_START: items flow in rows, packed
-        // at the start.
-        layoutManager.setFlexDirection(0);
-        layoutManager.setJustifyContent(0);
+        // Items flow in rows, packed at the start.
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         mRecyclerView.setLayoutManager(layoutManager);
-        SelectCollocationClassifyAdapter selectPositionAdapter = new SelectCollocationClassifyAdapter();
-        mRecyclerView.setAdapter(selectPositionAdapter);
+        SelectCollocationClassifyAdapter selectCollocationClassifyAdapter = new SelectCollocationClassifyAdapter();
+        mRecyclerView.setAdapter(selectCollocationClassifyAdapter);
         // Loaded once, when the dialog is first created; the list is not reloaded on a later show.
-        List<CollocationClassifyBean> attributePositionBeans = BaseApplication.getInstance().getDaoSession().
+        List<CollocationClassifyBean> collocationClassifyBeans = BaseApplication.getInstance().getDaoSession().
                 getCollocationClassifyBeanDao().loadAll();
-        for (CollocationClassifyBean tagBean : attributePositionBeans) {
-            tagBean.isSelect = false;
+        for (CollocationClassifyBean classifyBean : collocationClassifyBeans) {
+            classifyBean.isSelect = false;
         }
-        selectPositionAdapter.addData(attributePositionBeans);
-        selectPositionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CollocationClassifyBean tagBean = selectPositionAdapter.getData().get(position);
+        selectCollocationClassifyAdapter.addData(collocationClassifyBeans);
+        selectCollocationClassifyAdapter.setOnItemClickListener((adapter, view, position) -> {
+            CollocationClassifyBean classifyBean = selectCollocationClassifyAdapter.getData().get(position);
             // Flips the flag on the bean in the adapter's list so the Sure handler sees it;
             // setData redraws that row.
-            tagBean.isSelect = !tagBean.isSelect;
-            selectPositionAdapter.setData(position, tagBean);
+            classifyBean.isSelect = !classifyBean.isSelect;
+            selectCollocationClassifyAdapter.setData(position, classifyBean);
         });
 
         contentView.findViewById(R.id.tvSure).setOnClickListener(v -> {
@@ -97,9 +98,9 @@ public class SelectCollocationClassifyDialog extends QMUIDialog {
                 // Gets an empty list if nothing is toggled on. The dialog closes whether or not a
                 // listener is set.
                 List<CollocationClassifyBean> classifyBeans = new ArrayList<>();
-                for (CollocationClassifyBean tagBean : selectPositionAdapter.getData()) {
-                    if (tagBean.isSelect) {
-                        classifyBeans.add(tagBean);
+                for (CollocationClassifyBean classifyBean : selectCollocationClassifyAdapter.getData()) {
+                    if (classifyBean.isSelect) {
+                        classifyBeans.add(classifyBean);
                     }
                 }
                 mOnSelectClassifyListener.onSelectClassify(classifyBeans);

@@ -292,7 +292,7 @@ public class CreatSingleActivity extends BaseActivity {
                 SelectBrandDialog dialog = new SelectBrandDialog(CreatSingleActivity.this);
                 dialog.setOnSelectBrandListener(new SelectBrandDialog.OnSelectBrandListener() {
                     @Override
-                    public void onSelectPosition(AttributeBrandBean bean) {
+                    public void onSelectBrand(AttributeBrandBean bean) {
                         if (bean != null) {
                             mAttributeBrandBean = bean;
                             binding.tvBrand.setText(mAttributeBrandBean.name);
@@ -309,7 +309,7 @@ public class CreatSingleActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 SelectColorDialog dialog = new SelectColorDialog(CreatSingleActivity.this);
-                dialog.setOnSelectBrandListener(new SelectColorDialog.OnSelectColorListener() {
+                dialog.setOnSelectColorListener(new SelectColorDialog.OnSelectColorListener() {
                     @Override
                     public void onSelectColor(AttributeColorBean bean) {
                         if (bean != null) {
