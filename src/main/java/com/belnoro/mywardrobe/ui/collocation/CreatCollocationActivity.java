@@ -91,10 +91,10 @@ public class CreatCollocationActivity extends BaseActivity {
         }
 
         @Override
-        public String parseResult(int i, @Nullable Intent intent) {
+        public String parseResult(int resultCode, @Nullable Intent intent) {
             // A cancelled edit or a missing result gives null. The callback then leaves mPath and
             // the image unchanged.
-            if (intent == null || i != RESULT_OK) {
+            if (intent == null || resultCode != RESULT_OK) {
                 return null;
             } else {
                 return (String) intent.getSerializableExtra("result");
@@ -102,10 +102,10 @@ public class CreatCollocationActivity extends BaseActivity {
         }
     }, new ActivityResultCallback<String>() {
         @Override
-        public void onActivityResult(String s) {
+        public void onActivityResult(String path) {
             // Only a non-empty result replaces the current picture path.
-            if (!TextUtils.isEmpty(s)) {
-                mPath = s;
+            if (!TextUtils.isEmpty(path)) {
+                mPath = path;
                 binding.ivProduct.setImageBitmap(BitmapFactory.decodeFile(mPath));
             }
         }
@@ -123,8 +123,8 @@ public class CreatCollocationActivity extends BaseActivity {
         }
 
         @Override
-        public Set<Media> parseResult(int i, @Nullable Intent intent) {
-            if (intent == null || i != RESULT_OK) {
+        public Set<Media> parseResult(int resultCode, @Nullable Intent intent) {
+            if (intent == null || resultCode != RESULT_OK) {
                 return null;
             } else {
                 return (Set<Media>) intent.getSerializableExtra("result");
@@ -238,23 +238,23 @@ public class CreatCollocationActivity extends BaseActivity {
             binding.tvSeason.setText(list.get(0).name);
         }
         binding.etRemark.setText(mCollocationProductBean.remark);
-        List<AttributeProductTagBean> list1 = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(5)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
+        List<AttributeProductTagBean> tagRows = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(5)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
         // The add item is appended only when stored tags exist. Otherwise the one added in initTag
         // is still the only item.
-        if (list1 != null && list1.size() > 0) {
-            List<BaseTagBean> list2 = new ArrayList<>();
-            list2.addAll(list1);
-            mTagAdapter.setNewData(list2);
+        if (tagRows != null && tagRows.size() > 0) {
+            List<BaseTagBean> tagList = new ArrayList<>();
+            tagList.addAll(tagRows);
+            mTagAdapter.setNewData(tagList);
             BaseTagBean baseTagBean = new BaseTagBean();
             baseTagBean.type = -1;
             mTagAdapter.addData(baseTagBean);
         }
-        List<CollocationSingleBean> list3 = BaseApplication.getInstance().getDaoSession().getCollocationSingleBeanDao().queryBuilder().where(CollocationSingleBeanDao.Properties.CollocationProductId.eq(mCollocationProductBean.id)).list();
-        List<ClothesProductBean> list4 = new ArrayList<>();
+        List<CollocationSingleBean> singleLinks = BaseApplication.getInstance().getDaoSession().getCollocationSingleBeanDao().queryBuilder().where(CollocationSingleBeanDao.Properties.CollocationProductId.eq(mCollocationProductBean.id)).list();
+        List<ClothesProductBean> clothesList = new ArrayList<>();
         // A fresh list replaces the adapter data, which drops the add item from initSingle. A new
         // one is added after the count is shown.
-        mCollocationSingleAdapter.setNewInstance(list4);
-        for (CollocationSingleBean collocationSingleBean : list3) {
+        mCollocationSingleAdapter.setNewInstance(clothesList);
+        for (CollocationSingleBean collocationSingleBean : singleLinks) {
             List<ClothesProductBean> clothesProductBeanList = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder().where(ClothesProductBeanDao.Properties.Id.eq(collocationSingleBean.clothesProductId)).list();
             for (ClothesProductBean productBean : clothesProductBeanList) {
                 productBean.bitmap = ImageUtils.decodeThumbnail(productBean.path);
@@ -265,10 +265,10 @@ public class CreatCollocationActivity extends BaseActivity {
         binding.tvSingleCount.setText(String.format("%s个", mCollocationSingleAdapter.getData().size()));
         mCollocationSingleAdapter.addData(new ClothesProductBean());
 
-        List<CollocationInspirationBean> list5 = BaseApplication.getInstance().getDaoSession().getCollocationInspirationBeanDao().queryBuilder().where(CollocationInspirationBeanDao.Properties.CollocationProductId.eq(mCollocationProductBean.id)).list();
-        List<InspirationProductBean> list6 = new ArrayList<>();
-        mProdcutSelectInspirationAdapter.setNewInstance(list6);
-        for (CollocationInspirationBean collocationInspirationBean : list5) {
+        List<CollocationInspirationBean> inspirationLinks = BaseApplication.getInstance().getDaoSession().getCollocationInspirationBeanDao().queryBuilder().where(CollocationInspirationBeanDao.Properties.CollocationProductId.eq(mCollocationProductBean.id)).list();
+        List<InspirationProductBean> inspirationList = new ArrayList<>();
+        mProdcutSelectInspirationAdapter.setNewInstance(inspirationList);
+        for (CollocationInspirationBean collocationInspirationBean : inspirationLinks) {
             List<InspirationProductBean> inspirationProductBeanList = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao().queryBuilder().where(InspirationProductBeanDao.Properties.Id.eq(collocationInspirationBean.inspirationId)).list();
             for (InspirationProductBean inspirationProductBean : inspirationProductBeanList) {
                 inspirationProductBean.bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
@@ -280,11 +280,11 @@ public class CreatCollocationActivity extends BaseActivity {
         InspirationProductBean inspirationProductBean = new InspirationProductBean();
         mProdcutSelectInspirationAdapter.addData(inspirationProductBean);
 
-        List<AttributeProductTagBean> list7 = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(2)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
-        if (list7 != null && list7.size() > 0) {
-            List<BaseTagBean> list8 = new ArrayList<>();
-            list8.addAll(list7);
-            mDateAdapter.setNewData(list8);
+        List<AttributeProductTagBean> dateRows = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(2)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
+        if (dateRows != null && dateRows.size() > 0) {
+            List<BaseTagBean> dateList = new ArrayList<>();
+            dateList.addAll(dateRows);
+            mDateAdapter.setNewData(dateList);
             BaseTagBean baseTagBean = new BaseTagBean();
             baseTagBean.type = -1;
             mDateAdapter.addData(baseTagBean);
@@ -410,9 +410,9 @@ public class CreatCollocationActivity extends BaseActivity {
         mDateAdapter = new TagAdapter();
         binding.recyclerViewDate.setAdapter(mDateAdapter);
         // The date list uses the same type -1 trailing add item as the tag list.
-        BaseTagBean hody = new BaseTagBean();
-        hody.type = -1;
-        mDateAdapter.addData(hody);
+        BaseTagBean baseTagBean = new BaseTagBean();
+        baseTagBean.type = -1;
+        mDateAdapter.addData(baseTagBean);
         mDateAdapter.addChildClickViewIds(R.id.ivClose, R.id.ivAdd);
         mDateAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -520,10 +520,10 @@ public class CreatCollocationActivity extends BaseActivity {
                 productTagBean.type = 5;
                 productTagBean.typeId = attributeTagBean.id;
             } else if (tagBean instanceof AttributeProductTagBean) {
-                AttributeProductTagBean productTagBean1 = (AttributeProductTagBean) tagBean;
-                productTagBean.name = productTagBean1.name;
-                productTagBean.type = productTagBean1.type;
-                productTagBean.typeId = productTagBean1.typeId;
+                AttributeProductTagBean storedTagBean = (AttributeProductTagBean) tagBean;
+                productTagBean.name = storedTagBean.name;
+                productTagBean.type = storedTagBean.type;
+                productTagBean.typeId = storedTagBean.typeId;
             }
             attributeProductTagBeanDao.insert(productTagBean);
         }
@@ -548,8 +548,8 @@ public class CreatCollocationActivity extends BaseActivity {
         // selectInsprirationProduct event.
         if (mInspirationProductBeanList.size() > 0) {
             CollocationInspirationBeanDao collocationInspirationBeanDao = BaseApplication.getInstance().getDaoSession().getCollocationInspirationBeanDao();
-            List<CollocationInspirationBean> collocationSingleList = BaseApplication.getInstance().getDaoSession().getCollocationInspirationBeanDao().queryBuilder().where(CollocationInspirationBeanDao.Properties.CollocationProductId.eq(mCollocationProductBean.id)).list();
-            for (CollocationInspirationBean collocationInspirationBean : collocationSingleList) {
+            List<CollocationInspirationBean> collocationInspirationList = BaseApplication.getInstance().getDaoSession().getCollocationInspirationBeanDao().queryBuilder().where(CollocationInspirationBeanDao.Properties.CollocationProductId.eq(mCollocationProductBean.id)).list();
+            for (CollocationInspirationBean collocationInspirationBean : collocationInspirationList) {
                 collocationInspirationBeanDao.delete(collocationInspirationBean);
             }
             for (int i = 0; i < mInspirationProductBeanList.size(); i++) {
@@ -564,14 +564,14 @@ public class CreatCollocationActivity extends BaseActivity {
         // Type 2 rows hold the dressed dates. Like the tags, they are always rebuilt from the
         // adapter.
         AttributeProductTagBeanDao tagBeanDao = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao();
-        List<AttributeProductTagBean> attributeProductTagBeans1 = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(2)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
-        for (AttributeProductTagBean tagBean : attributeProductTagBeans1) {
+        List<AttributeProductTagBean> dateProductTagBeans = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(2)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
+        for (AttributeProductTagBean tagBean : dateProductTagBeans) {
             tagBeanDao.delete(tagBean);
         }
-        List<BaseTagBean> baseTagBeans1 = mDateAdapter.getData();
+        List<BaseTagBean> dateTagBeans = mDateAdapter.getData();
         // The trailing add item is left out here too, as in the tag loop above.
-        for (int i = 0; i < baseTagBeans1.size() - 1; i++) {
-            BaseTagBean tagBean = baseTagBeans1.get(i);
+        for (int i = 0; i < dateTagBeans.size() - 1; i++) {
+            BaseTagBean tagBean = dateTagBeans.get(i);
             AttributeProductTagBean productTagBean = new AttributeProductTagBean();
             // The date rows use an offset of 1000000, so in the same table they sit past the tag
             // rows' +100000 range.
@@ -583,10 +583,10 @@ public class CreatCollocationActivity extends BaseActivity {
                 productTagBean.type = 2;
                 productTagBean.typeId = attributeTagBean.id;
             } else if (tagBean instanceof AttributeProductTagBean) {
-                AttributeProductTagBean productTagBean1 = (AttributeProductTagBean) tagBean;
-                productTagBean.name = productTagBean1.name;
-                productTagBean.type = productTagBean1.type;
-                productTagBean.typeId = productTagBean1.typeId;
+                AttributeProductTagBean storedTagBean = (AttributeProductTagBean) tagBean;
+                productTagBean.name = storedTagBean.name;
+                productTagBean.type = storedTagBean.type;
+                productTagBean.typeId = storedTagBean.typeId;
             }
             tagBeanDao.insert(productTagBean);
         }
@@ -644,10 +644,10 @@ public class CreatCollocationActivity extends BaseActivity {
                 productTagBean.type = 5;
                 productTagBean.typeId = attributeTagBean.id;
             } else if (tagBean instanceof AttributeProductTagBean) {
-                AttributeProductTagBean productTagBean1 = (AttributeProductTagBean) tagBean;
-                productTagBean.name = productTagBean1.name;
-                productTagBean.type = productTagBean1.type;
-                productTagBean.typeId = productTagBean1.typeId;
+                AttributeProductTagBean storedTagBean = (AttributeProductTagBean) tagBean;
+                productTagBean.name = storedTagBean.name;
+                productTagBean.type = storedTagBean.type;
+                productTagBean.typeId = storedTagBean.typeId;
             }
             productTagBeanDao.insert(productTagBean);
         }
@@ -671,9 +671,9 @@ public class CreatCollocationActivity extends BaseActivity {
             inspirationBean.collocationProductId = id;
             collocationInspirationBeanDao.insert(inspirationBean);
         }
-        List<BaseTagBean> baseTagBeans1 = mDateAdapter.getData();
-        for (int i = 0; i < baseTagBeans1.size() - 1; i++) {
-            BaseTagBean tagBean = baseTagBeans1.get(i);
+        List<BaseTagBean> dateTagBeans = mDateAdapter.getData();
+        for (int i = 0; i < dateTagBeans.size() - 1; i++) {
+            BaseTagBean tagBean = dateTagBeans.get(i);
             AttributeProductTagBean productTagBean = new AttributeProductTagBean();
             productTagBean.id = System.currentTimeMillis() + i + 1000000;
             productTagBean.productId = id;
