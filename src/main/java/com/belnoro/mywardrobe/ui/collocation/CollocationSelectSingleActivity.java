@@ -202,10 +202,10 @@ public class CollocationSelectSingleActivity extends BaseActivity {
         SelectDateDialog selectDateDialog = new SelectDateDialog(this);
         selectDateDialog.setOnSelectAttributeDateListener(new SelectDateDialog.OnSelectAttributeDateListener() {
             @Override
-            public void onSelectAttributeDate(AttributeDateBean type) {
+            public void onSelectAttributeDate(AttributeDateBean dateBean) {
                 // Only the label changes. The chosen value is not stored and plays no part in
                 // screenData.
-                binding.tvSelectDate.setText(type.name);
+                binding.tvSelectDate.setText(dateBean.name);
             }
         });
         selectDateDialog.show();
@@ -219,50 +219,50 @@ public class CollocationSelectSingleActivity extends BaseActivity {
         // state at the moment of confirming is the filter, and toggles made without confirming
         // have no effect on the grid.
         mClassifyList.clear();
-        List<AttributeClassifyBean> datas = mSelectSingleClassifyAdapter.getData();
-        for (AttributeClassifyBean data : datas) {
+        List<AttributeClassifyBean> classifyBeans = mSelectSingleClassifyAdapter.getData();
+        for (AttributeClassifyBean data : classifyBeans) {
             if (data.isSelect) mClassifyList.add(data);
         }
 
         mSeansonLits.clear();
-        List<AttributeSeasonBean> datas1 = mSelectSingleSeansonAdapter.getData();
-        for (AttributeSeasonBean data : datas1) {
+        List<AttributeSeasonBean> seasonBeans = mSelectSingleSeansonAdapter.getData();
+        for (AttributeSeasonBean data : seasonBeans) {
             if (data.isSelect) mSeansonLits.add(data);
         }
 
         mColorLits.clear();
-        List<AttributeColorBean> datas2 = mSelectSingleColorAdapter.getData();
-        for (AttributeColorBean data : datas2) {
+        List<AttributeColorBean> colorBeans = mSelectSingleColorAdapter.getData();
+        for (AttributeColorBean data : colorBeans) {
             if (data.isSelect) mColorLits.add(data);
         }
 
         mPositionLits.clear();
-        List<AttributePositionBean> datas3 = mSelectSinglePositionAdapter.getData();
-        for (AttributePositionBean data : datas3) {
+        List<AttributePositionBean> positionBeans = mSelectSinglePositionAdapter.getData();
+        for (AttributePositionBean data : positionBeans) {
             if (data.isSelect) mPositionLits.add(data);
         }
 
         mBrandLits.clear();
-        List<AttributeBrandBean> datas4 = mSelectSingleBrandAdapter.getData();
-        for (AttributeBrandBean data : datas4) {
+        List<AttributeBrandBean> brandBeans = mSelectSingleBrandAdapter.getData();
+        for (AttributeBrandBean data : brandBeans) {
             if (data.isSelect) mBrandLits.add(data);
         }
 
         mMaterialLits.clear();
-        List<AttributeMaterialBean> datas5 = mSelectSingleMaterialAdapter.getData();
-        for (AttributeMaterialBean data : datas5) {
+        List<AttributeMaterialBean> materialBeans = mSelectSingleMaterialAdapter.getData();
+        for (AttributeMaterialBean data : materialBeans) {
             if (data.isSelect) mMaterialLits.add(data);
         }
 
         mTagLits.clear();
-        List<AttributeTagBean> datas6 = mSelectTagAdapter.getData();
-        for (AttributeTagBean data : datas6) {
+        List<AttributeTagBean> tagBeans = mSelectTagAdapter.getData();
+        for (AttributeTagBean data : tagBeans) {
             if (data.isSelect) mTagLits.add(data);
         }
 
         mSizeLits.clear();
-        List<AttributeSizeBean> datas7 = mSelectSingleSizeAdapter.getData();
-        for (AttributeSizeBean data : datas7) {
+        List<AttributeSizeBean> sizeBeans = mSelectSingleSizeAdapter.getData();
+        for (AttributeSizeBean data : sizeBeans) {
             if (data.isSelect) mSizeLits.add(data);
         }
         screenData();
@@ -433,62 +433,62 @@ public class CollocationSelectSingleActivity extends BaseActivity {
      * until tvSure runs screen() again.
      */
     private void reset() {
-        List<AttributeClassifyBean> datas = mSelectSingleClassifyAdapter.getData();
-        for (AttributeClassifyBean data : datas) {
+        List<AttributeClassifyBean> classifyBeans = mSelectSingleClassifyAdapter.getData();
+        for (AttributeClassifyBean data : classifyBeans) {
             data.isSelect = false;
         }
         // The same list is passed back, and notifyDataSetChanged redraws every row after the flags
         // were cleared in place.
-        mSelectSingleClassifyAdapter.setNewInstance(datas);
+        mSelectSingleClassifyAdapter.setNewInstance(classifyBeans);
         mSelectSingleClassifyAdapter.notifyDataSetChanged();
 
-        List<AttributeSeasonBean> datas1 = mSelectSingleSeansonAdapter.getData();
-        for (AttributeSeasonBean data : datas1) {
+        List<AttributeSeasonBean> seasonBeans = mSelectSingleSeansonAdapter.getData();
+        for (AttributeSeasonBean data : seasonBeans) {
             data.isSelect = false;
         }
-        mSelectSingleSeansonAdapter.setNewInstance(datas1);
+        mSelectSingleSeansonAdapter.setNewInstance(seasonBeans);
         mSelectSingleSeansonAdapter.notifyDataSetChanged();
 
-        List<AttributeColorBean> datas2 = mSelectSingleColorAdapter.getData();
-        for (AttributeColorBean data : datas2) {
+        List<AttributeColorBean> colorBeans = mSelectSingleColorAdapter.getData();
+        for (AttributeColorBean data : colorBeans) {
             data.isSelect = false;
         }
-        mSelectSingleColorAdapter.setNewInstance(datas2);
+        mSelectSingleColorAdapter.setNewInstance(colorBeans);
         mSelectSingleColorAdapter.notifyDataSetChanged();
 
-        List<AttributePositionBean> datas3 = mSelectSinglePositionAdapter.getData();
-        for (AttributePositionBean data : datas3) {
+        List<AttributePositionBean> positionBeans = mSelectSinglePositionAdapter.getData();
+        for (AttributePositionBean data : positionBeans) {
             data.isSelect = false;
         }
-        mSelectSinglePositionAdapter.setNewInstance(datas3);
+        mSelectSinglePositionAdapter.setNewInstance(positionBeans);
         mSelectSinglePositionAdapter.notifyDataSetChanged();
 
-        List<AttributeBrandBean> datas4 = mSelectSingleBrandAdapter.getData();
-        for (AttributeBrandBean data : datas4) {
+        List<AttributeBrandBean> brandBeans = mSelectSingleBrandAdapter.getData();
+        for (AttributeBrandBean data : brandBeans) {
             data.isSelect = false;
         }
-        mSelectSingleBrandAdapter.setNewInstance(datas4);
+        mSelectSingleBrandAdapter.setNewInstance(brandBeans);
         mSelectSingleBrandAdapter.notifyDataSetChanged();
 
-        List<AttributeMaterialBean> datas5 = mSelectSingleMaterialAdapter.getData();
-        for (AttributeMaterialBean data : datas5) {
+        List<AttributeMaterialBean> materialBeans = mSelectSingleMaterialAdapter.getData();
+        for (AttributeMaterialBean data : materialBeans) {
             data.isSelect = false;
         }
-        mSelectSingleMaterialAdapter.setNewInstance(datas5);
+        mSelectSingleMaterialAdapter.setNewInstance(materialBeans);
         mSelectSingleMaterialAdapter.notifyDataSetChanged();
 
-        List<AttributeTagBean> datas6 = mSelectTagAdapter.getData();
-        for (AttributeTagBean data : datas6) {
+        List<AttributeTagBean> tagBeans = mSelectTagAdapter.getData();
+        for (AttributeTagBean data : tagBeans) {
             data.isSelect = false;
         }
-        mSelectTagAdapter.setNewInstance(datas6);
+        mSelectTagAdapter.setNewInstance(tagBeans);
         mSelectTagAdapter.notifyDataSetChanged();
 
-        List<AttributeSizeBean> datas7 = mSelectSingleSizeAdapter.getData();
-        for (AttributeSizeBean data : datas7) {
+        List<AttributeSizeBean> sizeBeans = mSelectSingleSizeAdapter.getData();
+        for (AttributeSizeBean data : sizeBeans) {
             data.isSelect = false;
         }
-        mSelectSingleSizeAdapter.setNewInstance(datas7);
+        mSelectSingleSizeAdapter.setNewInstance(sizeBeans);
         mSelectSingleSizeAdapter.notifyDataSetChanged();
 
         mStartDate = 0;
@@ -576,10 +576,10 @@ public class CollocationSelectSingleActivity extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter,
                                     @NonNull View view,
                                     int position) {
-                AttributeColorBean attributeClorBean = mSelectSingleColorAdapter.getData().get(position);
+                AttributeColorBean attributeColorBean = mSelectSingleColorAdapter.getData().get(position);
                 // The selected state lives on the bean itself. setData redraws only this row.
-                attributeClorBean.isSelect = !attributeClorBean.isSelect;
-                mSelectSingleColorAdapter.setData(position, attributeClorBean);
+                attributeColorBean.isSelect = !attributeColorBean.isSelect;
+                mSelectSingleColorAdapter.setData(position, attributeColorBean);
             }
         });
         List<AttributeColorBean> datas = BaseApplication.getInstance().getDaoSession().getAttributeColorBeanDao().loadAll();
@@ -767,7 +767,7 @@ public class CollocationSelectSingleActivity extends BaseActivity {
         binding.tvStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Type 0 means start and 1 means end, matching the branch in setStartDate.
+                // Type 0 means start and 1 means end, matching the branch in setStartOrEndDate.
                 showDatePicker(0, 0);
             }
         });
@@ -783,8 +783,8 @@ public class CollocationSelectSingleActivity extends BaseActivity {
     }
 
     /**
-     * minTime is the earliest time the picker allows. The chosen time is handed to setStartDate
-     * along with type.
+     * minTime is the earliest time the picker allows. The chosen time is handed to
+     * setStartOrEndDate along with type.
      */
     private void showDatePicker(int type, long minTime) {
         CardDatePickerDialog cardDatePickerDialog = new CardDatePickerDialog.Builder(this)
@@ -797,7 +797,7 @@ public class CollocationSelectSingleActivity extends BaseActivity {
                 .setOnChoose("确定", (time) -> {
                     // The callback is a Kotlin function type, so the Java lambda has to return a
                     // value and null is given.
-                    setStartDate(type, time);
+                    setStartOrEndDate(type, time);
                     return null;
                 })
                 .build();
@@ -809,7 +809,7 @@ public class CollocationSelectSingleActivity extends BaseActivity {
      * Type 0 sets the start bound and label. Any other type sets the end bound and label. Both
      * bounds are stored in milliseconds.
      */
-    private void setStartDate(int type, long time) {
+    private void setStartOrEndDate(int type, long time) {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(time);
         int year = instance.get(Calendar.YEAR);
@@ -848,7 +848,7 @@ public class CollocationSelectSingleActivity extends BaseActivity {
             // picking a start fills in the end with the same day. The call sets mEndDate one day
             // past mStartDate, so the test is false on re-entry and the recursion stops after one
             // level.
-            setStartDate(1, mStartDate);
+            setStartOrEndDate(1, mStartDate);
         }
     }
 }
