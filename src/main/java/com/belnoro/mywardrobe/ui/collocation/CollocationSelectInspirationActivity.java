@@ -47,7 +47,7 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
     private ActivityCollocationSelectInspirationBinding binding;
 
     private SelectInspirationAdapter mSelectProductAdapter;
-    private List<InspirationProductBean> mClothesProductBeans;
+    private List<InspirationProductBean> mInspirationProductBeans;
 
     /**
      * Selected adapter positions, held as strings. remove(String) then removes by value; a
@@ -90,14 +90,14 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(CollocationSelectInspirationActivity.this, 3));
         mSelectProductAdapter = new SelectInspirationAdapter();
         binding.recyclerView.setAdapter(mSelectProductAdapter);
-        InspirationProductBeanDao clothesProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
+        InspirationProductBeanDao inspirationProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
         // Full unfiltered list. screenData filters from it and restores it when no filter is
         // chosen.
-        mClothesProductBeans = clothesProductBeanDao.loadAll();
-        for (InspirationProductBean clothesProductBean : mClothesProductBeans){
-            clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
+        mInspirationProductBeans = inspirationProductBeanDao.loadAll();
+        for (InspirationProductBean inspirationProductBean : mInspirationProductBeans){
+            inspirationProductBean.bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
         }
-        mSelectProductAdapter.addData(mClothesProductBeans);
+        mSelectProductAdapter.addData(mInspirationProductBeans);
         mSelectProductAdapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
@@ -146,7 +146,7 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
                     String position = mSelectPosition.get(i);
                     // Positions index the list currently shown. screenData clears them whenever it
                     // swaps the list, so they stay in range.
-                    productBeans.add((InspirationProductBean) mSelectProductAdapter.getItem(Integer.parseInt(position)));
+                    productBeans.add(mSelectProductAdapter.getItem(Integer.parseInt(position)));
                 }
                 // The list may be empty when nothing was picked; it is posted anyway.
                 EventBus.getDefault().post(new EventMessage(Event.selectInsprirationProduct, productBeans));
@@ -198,7 +198,7 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
         if(mClassifyList.size()>0){
             isSelect = true;
             for(InspirationClassifyBean classifyBean : mClassifyList){
-                for(InspirationProductBean productBean : mClothesProductBeans){
+                for(InspirationProductBean productBean : mInspirationProductBeans){
                     if(classifyBean.id == productBean.classifyId){
                         if(!productBeans.contains(productBean)){
                             productBeans.add(productBean);
@@ -210,7 +210,7 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
         if(mTagLits.size()>0){
             isSelect = true;
             for(AttributeTagBean tagBean : mTagLits){
-                for(InspirationProductBean productBean : mClothesProductBeans){
+                for(InspirationProductBean productBean : mInspirationProductBeans){
                     //根据衣服id在关联表完查询出所有的关联标签
                     AttributeProductTagBeanDao attributeProductTagBeanDao = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao();
                     // Tag links use type 6 in the shared link table. This query runs once per
@@ -231,15 +231,15 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
             }
         }
 
-        for (InspirationProductBean clothesProductBean : productBeans) {
-            clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
+        for (InspirationProductBean productBean : productBeans) {
+            productBean.bitmap = ImageUtils.decodeThumbnail(productBean.path);
         }
         // The old positions refer to the previous list, so the selection is cleared before the new
         // list is shown.
         mSelectPosition.clear();
         mSelectProductAdapter.setSelectIndex(mSelectPosition);
         if(!isSelect){
-            mSelectProductAdapter.setNewInstance(mClothesProductBeans);
+            mSelectProductAdapter.setNewInstance(mInspirationProductBeans);
         }else{
             mSelectProductAdapter.setNewInstance(productBeans);
         }
