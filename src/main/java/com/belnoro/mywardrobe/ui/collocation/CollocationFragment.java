@@ -123,7 +123,7 @@ public class CollocationFragment extends BaseFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The last grid item is always the placeholder appended in
-                // loadAttributeAlassifyBean. Tapping it opens the photo/DIY chooser instead of a
+                // loadAttributeClassifyBean. Tapping it opens the photo/DIY chooser instead of a
                 // product. With no products, index 0 is that placeholder.
                 if(position != mCollocationProductAdapter.getData().size()-1){
                     CollocationProductBean collocationProductBean = mCollocationProductAdapter.getData().get(position);
@@ -167,7 +167,7 @@ public class CollocationFragment extends BaseFragment {
         CollocationClassifyBean collocationClassifyBean = mCollocationClassifyAdapter.getData().get(position);
         binding.tvCollocationTitle.setText(collocationClassifyBean.name);
         mCollocationClassifyAdapter.setSelectPosition(position);
-        loadAttributeAlassifyBean(collocationClassifyBean.id);
+        loadAttributeClassifyBean(collocationClassifyBean.id);
     }
 
     /**
@@ -178,7 +178,7 @@ public class CollocationFragment extends BaseFragment {
         CollocationClassifyBeanDao collocationClassifyBeanDao = BaseApplication.getInstance().getDaoSession().getCollocationClassifyBeanDao();
         List<CollocationClassifyBean> collocationClassifyBeanList =collocationClassifyBeanDao.loadAll();
         mCollocationClassifyAdapter.setNewData(collocationClassifyBeanList);
-        loadAttributeAlassifyBean(collocationClassifyBeanList.get(selectPosition).id);
+        loadAttributeClassifyBean(collocationClassifyBeanList.get(selectPosition).id);
     }
 
     /**
@@ -186,7 +186,7 @@ public class CollocationFragment extends BaseFragment {
      * product with that id, kept only if it is in the selected wardrobe. One lookup runs per link
      * row, so duplicate link rows give duplicate grid entries.
      */
-    private void loadAttributeAlassifyBean(long collocationClassifyId){
+    private void loadAttributeClassifyBean(long collocationClassifyId){
 
         // The stored value must be a Long for this cast. 1L is used when nothing is stored.
         long selectWard = (long) SpUtils.get(getActivity(),"selectWardrobeId", 1L);

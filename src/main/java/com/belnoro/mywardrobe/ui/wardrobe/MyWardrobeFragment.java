@@ -74,7 +74,7 @@ public class MyWardrobeFragment extends BaseFragment {
                 // Highlight and load happen together so the highlighted entry always matches the
                 // listed type.
                 mMyWardrobeLeftAdapter.setSelectPosition(position);
-                loadAttributeAlassifyBean(position);
+                loadAttributeClassifyBean(position);
 
             }
         });
@@ -122,10 +122,10 @@ public class MyWardrobeFragment extends BaseFragment {
         // addData appends, so this may run only once per view; a second call would list the labels
         // twice.
         mMyWardrobeLeftAdapter.addData(list);
-        loadAttributeAlassifyBean(0);
+        loadAttributeClassifyBean(0);
     }
 
-    private void loadAttributeAlassifyBean(int position) {
+    private void loadAttributeClassifyBean(int position) {
         // The left list index doubles as the classify type, so the five labels in loadData must
         // stay in the order of type values 0 to 4.
         mType = position;
@@ -190,7 +190,7 @@ public class MyWardrobeFragment extends BaseFragment {
             case editClothes:
             case deleteClothes:
                 // Redraws the currently chosen tab; mType holds the type last loaded.
-                loadAttributeAlassifyBean(mType);
+                loadAttributeClassifyBean(mType);
                 break;
             case editMoreWardrobe:
             case selectWardrobe:
@@ -198,7 +198,7 @@ public class MyWardrobeFragment extends BaseFragment {
                 // then reads.
                 setTittle();
                 mMyWardrobeLeftAdapter.setSelectPosition(0);
-                loadAttributeAlassifyBean(0);
+                loadAttributeClassifyBean(0);
                 break;
         }
     }
