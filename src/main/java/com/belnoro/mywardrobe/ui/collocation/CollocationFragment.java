@@ -197,26 +197,26 @@ public class CollocationFragment extends BaseFragment {
                 .where(AttributeProductTagBeanDao.Properties.TypeId.eq(collocationClassifyId))
                 .list();
 
-        CollocationProductBeanDao malberProductDao = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao();
-        List<CollocationProductBean> malberProductBeans = new ArrayList<>();
+        CollocationProductBeanDao collocationProductBeanDao = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao();
+        List<CollocationProductBean> collocationProductBeans = new ArrayList<>();
         for(AttributeProductTagBean attributeProductTagBean : attributeProductTagBeans){
-            List<CollocationProductBean>  malberProductBeanList = malberProductDao.queryBuilder()
+            List<CollocationProductBean>  collocationProductBeanList = collocationProductBeanDao.queryBuilder()
                     .where(CollocationProductBeanDao.Properties.Id.eq(attributeProductTagBean.productId))
                     .where(CollocationProductBeanDao.Properties.WardrobeId.eq(selectWard))
                     .list();
-            malberProductBeans.addAll(malberProductBeanList);
+            collocationProductBeans.addAll(collocationProductBeanList);
         }
 
-        for(CollocationProductBean CollocationProductBean : malberProductBeans) {
+        for(CollocationProductBean collocationProductBean : collocationProductBeans) {
             // Decoded synchronously for every product on each reload. BitmapFactory yields null
             // when a file cannot be decoded.
-            CollocationProductBean.bitmap = ImageUtils.decodeThumbnail(CollocationProductBean.path);
+            collocationProductBean.bitmap = ImageUtils.decodeThumbnail(collocationProductBean.path);
         }
         //添加一个作为添加图片的标识
-        malberProductBeans.add(new CollocationProductBean());
+        collocationProductBeans.add(new CollocationProductBean());
 
         // The list always ends with the empty placeholder bean, so it is never empty.
-        mCollocationProductAdapter.setNewData(malberProductBeans);
+        mCollocationProductAdapter.setNewData(collocationProductBeans);
     }
 
     /**
@@ -229,8 +229,7 @@ public class CollocationFragment extends BaseFragment {
         if(moreWardrobeBeanList!=null && moreWardrobeBeanList.size()>0){
             binding.tvTitle.setText(String.format("%s的衣橱", moreWardrobeBeanList.get(0).name));
         }else{
-            int selectHW = 1;
-            moreWardrobeBeanList = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(selectHW)).list();
+            moreWardrobeBeanList = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(1)).list();
             if(moreWardrobeBeanList!=null && moreWardrobeBeanList.size()>0){
                 // Persisted so later reads of "selectWardrobeId" (product filtering) agree with
                 // the shown title.
