@@ -98,12 +98,12 @@ public class MyWardrobeFragment extends BaseFragment {
         });
         mMyWardrobeAdapter.setOnSelectClothesListener(new MyWardrobeAdapter.OnSelectClothesListener() {
             @Override
-            public void onSelectClothes(int position, int po) {
+            public void onSelectClothes(int position, int clothesPosition) {
                 Intent intent = new Intent(getActivity(), CreatSingleActivity.class);
                 MyWardrobeListBean myWardrobeListBean = mMyWardrobeAdapter.getData().get(position);
-                // position picks the classify row; po picks the item within that row's list, which
-                // ends with the placeholder.
-                ClothesProductBean clothesProductBean = myWardrobeListBean.wardrobeBeanList.get(po);
+                // position picks the classify row; clothesPosition picks the item within that
+                // row's list, which ends with the placeholder.
+                ClothesProductBean clothesProductBean = myWardrobeListBean.wardrobeBeanList.get(clothesPosition);
                 intent.putExtra("id", clothesProductBean.id);
                 startActivity(intent);
             }
