@@ -81,9 +81,9 @@ public class EditWardrobeSingleActivity extends BaseActivity {
                     } else {
                         // Outside edit mode a tap opens the item by its id. A tap on position 0
                         // always opens an empty creation screen instead.
-                        ClothesProductBean attributeClassifyBean = mAdapter.getData().get(position);
+                        ClothesProductBean clothesProductBean = mAdapter.getData().get(position);
                         Intent intent = new Intent(EditWardrobeSingleActivity.this, CreatSingleActivity.class);
-                        intent.putExtra("id", attributeClassifyBean.id);
+                        intent.putExtra("id", clothesProductBean.id);
                         startActivity(intent);
                     }
                 }
