@@ -144,7 +144,7 @@ public class CreatCalendarActivity extends BaseActivity {
             calendarSingleProductBeanDao.delete(singleProductBean);
         }
         List<ClothesProductBean> data = mAdapter.getData();
-        String remakr = binding.edRemark.getText().toString();
+        String remark = binding.edRemark.getText().toString();
         for (int i=0;i<data.size()-1;i++){
             CalendarSingleProductBean calendarSingleProductBean = new CalendarSingleProductBean();
             // The loop index is added to the current time so rows inserted in one pass get
@@ -154,7 +154,7 @@ public class CreatCalendarActivity extends BaseActivity {
             calendarSingleProductBean.singleId = data.get(i).id;
             calendarSingleProductBeanDao.insert(calendarSingleProductBean);
         }
-        mCalendarProductBean.remark=remakr;
+        mCalendarProductBean.remark=remark;
         // The cover is the first real item. The size() > 1 check before saving ensures this is not
         // the placeholder.
         mCalendarProductBean.path=data.get(0).path;
@@ -166,7 +166,7 @@ public class CreatCalendarActivity extends BaseActivity {
 
     private void addData() {
         List<ClothesProductBean> data = mAdapter.getData();
-        String remakr = binding.edRemark.getText().toString();
+        String remark = binding.edRemark.getText().toString();
         // This timestamp serves both as the new entry's id and as the calendarId of its link rows.
         long calendarId = System.currentTimeMillis();
         CalendarSingleProductBeanDao calendarSingleProductBeanDao=BaseApplication.getInstance().getDaoSession().getCalendarSingleProductBeanDao();
@@ -184,7 +184,7 @@ public class CreatCalendarActivity extends BaseActivity {
         CalendarProductBean calendarProductBean = new CalendarProductBean();
         calendarProductBean.id = calendarId;
         calendarProductBean.creatDateValue = dateValue;
-        calendarProductBean.remark = remakr;
+        calendarProductBean.remark = remark;
         calendarProductBean.wardrobeId = WardrobeId;
         calendarProductBean.path = data.get(0).path;
         BaseApplication.getInstance().getDaoSession().getCalendarProductBeanDao().insert(calendarProductBean);
