@@ -1,7 +1,6 @@
 package com.belnoro.mywardrobe.ui.collocation;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -263,8 +262,7 @@ public class EditCollocationActivity extends BaseActivity {
         }
 
         for (CollocationProductBean data : datas) {
-            Bitmap decodeFile = ImageUtils.decodeThumbnail(data.path);
-            data.bitmap = decodeFile;
+            data.bitmap = ImageUtils.decodeThumbnail(data.path);
         }
         mAdapter.setNewData(datas);
     }
