@@ -55,7 +55,6 @@ import com.belnoro.mywardrobe.utils.SpUtils;
 import com.belnoro.mywardrobe.utils.ToastUtil;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -155,13 +154,13 @@ public class CreatSingleActivity extends BaseActivity {
                 // Drops the placeholder that initTag added so the loaded tags can go first. A
                 // placeholder is added back below on every branch.
                 mTagAdapter.remove(0);
-                List<AttributeProductTagBean> list = BaseApplication.getInstance().getDaoSession()
+                List<AttributeProductTagBean> materialList = BaseApplication.getInstance().getDaoSession()
                         .getAttributeProductTagBeanDao().queryBuilder()
                         .where(AttributeProductTagBeanDao.Properties.Type.eq(0),
                                 AttributeProductTagBeanDao.Properties.ProductId.eq(mClothesProductBean.id)).list();
-                if (list != null && list.size() > 0) {
+                if (materialList != null && materialList.size() > 0) {
                     List<BaseTagBean> newList = new ArrayList<>();
-                    newList.addAll(list);
+                    newList.addAll(materialList);
                     // Type 0 rows (materials) are loaded first, so they come before type 1 tags in
                     // the list.
                     mTagAdapter.setNewData(newList);
@@ -185,7 +184,7 @@ public class CreatSingleActivity extends BaseActivity {
                     bean.type = -1;
                     mTagAdapter.addData(bean);
                 } else {
-                    if (list.size() > 0) {
+                    if (materialList.size() > 0) {
                         BaseTagBean bean = new BaseTagBean();
                         bean.type = -1;
                         mTagAdapter.addData(bean);
@@ -380,24 +379,24 @@ public class CreatSingleActivity extends BaseActivity {
     }
 
     private void showDressedDatePicker() {
-        CardDatePickerDialog build = new CardDatePickerDialog.Builder(this)
+        new CardDatePickerDialog.Builder(this)
                 .setTitle("请选择穿着日期")
                 .showBackNow(false)
                 .setBackGroundModel(2)
                 .setDisplayType(0, 1, 2)
                 .showFocusDateInfo(false)
-                .setOnChoose("确定", l -> {
-                    setDressDate(l);
+                .setOnChoose("确定", millis -> {
+                    setDressDate(millis);
                     return null;
                 })
-                .build();
-        build.show();
+                .build()
+                .show();
 
     }
 
-    private void setDressDate(long l) {
+    private void setDressDate(long millis) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(l);
+        calendar.setTimeInMillis(millis);
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -406,7 +405,7 @@ public class CreatSingleActivity extends BaseActivity {
         // Calendar.MONTH is zero-based, hence the +1 above.
         bean.name = String.format("%s-%s-%s", year, month > 9 ? month : "0" + month, day > 9 ? day : "0" + day);
         // Keeps the full picked millis. Only the formatted name is persisted on save.
-        bean.crearDate = l;
+        bean.crearDate = millis;
         // Insert at size()-1 so the new date lands just before the trailing placeholder.
         mDateAdapter.addData(mDateAdapter.getData().size() - 1, bean);
     }
@@ -447,18 +446,18 @@ public class CreatSingleActivity extends BaseActivity {
 
 
     private void showDatePicker() {
-        CardDatePickerDialog build = new CardDatePickerDialog.Builder(CreatSingleActivity.this)
+        new CardDatePickerDialog.Builder(CreatSingleActivity.this)
                 .setTitle("请选择购买日期")
                 .showBackNow(false)
                 .setBackGroundModel(2)
                 .setDisplayType(0, 1, 2)
                 .showFocusDateInfo(false)
-                .setOnChoose("确定", l -> {
-                    setDate(l);
+                .setOnChoose("确定", millis -> {
+                    setDate(millis);
                     return null;
                 })
-                .build();
-        build.show();
+                .build()
+                .show();
 
     }
 
@@ -466,9 +465,9 @@ public class CreatSingleActivity extends BaseActivity {
      * Shows the picked day as year-MM-dd and stores noon of that day in mDate. Noon keeps a date
      * with no time part away from midnight boundaries.
      */
-    private void setDate(long l) {
+    private void setDate(long millis) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(l);
+        calendar.setTimeInMillis(millis);
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -545,8 +544,8 @@ public class CreatSingleActivity extends BaseActivity {
                     // re-inserting. Doing this after the inserts would delete the new rows too,
                     // since the query matches on productId alone.
                     List<AttributeProductTagBean> delList = attributeProductTagBeanDao.queryBuilder().where(AttributeProductTagBeanDao.Properties.ProductId.eq(mClothesProductBean.id)).list();
-                    for (AttributeProductTagBean delBtem : delList) {
-                        attributeProductTagBeanDao.delete(delBtem);
+                    for (AttributeProductTagBean delItem : delList) {
+                        attributeProductTagBeanDao.delete(delItem);
                     }
 
                     List<BaseTagBean> data = mTagAdapter.getData();
@@ -781,10 +780,9 @@ public class CreatSingleActivity extends BaseActivity {
                     if (medias != null) {
                         // toArray fills this one-slot array when the set holds exactly one item,
                         // which matches the limit of 1 requested above.
-                        Media[] ms = new Media[1];
-                        medias.toArray(ms);
-                        File m = ms[0].uri;
-                        mPath = m.getPath();
+                        Media[] mediaArray = new Media[1];
+                        medias.toArray(mediaArray);
+                        mPath = mediaArray[0].uri.getPath();
                         binding.ivProduct.setImageBitmap(BitmapFactory.decodeFile(mPath));
                     }
                 }
