@@ -56,7 +56,6 @@ import com.belnoro.mywardrobe.utils.SpUtils;
 import com.belnoro.mywardrobe.utils.ToastUtil;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -138,8 +137,7 @@ public class CreatCollocationActivity extends BaseActivity {
                 // medias[0] is the chosen picture.
                 Media[] medias = new Media[1];
                 set.toArray(medias);
-                File file = medias[0].uri;
-                mPath = file.getPath();
+                mPath = medias[0].uri.getPath();
                 binding.ivProduct.setImageBitmap(BitmapFactory.decodeFile(mPath));
             }
         }
