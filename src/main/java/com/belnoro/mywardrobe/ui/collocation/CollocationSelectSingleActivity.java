@@ -187,8 +187,7 @@ public class CollocationSelectSingleActivity extends BaseActivity {
                     String position = mSelectPosition.get(i);
                     // Positions are resolved against the adapter's current list in the order they
                     // were tapped, so the posted list follows tap order, not grid order.
-                    ClothesProductBean item = mSelectProductAdapter.getItem(Integer.parseInt(position));
-                    clothesProductBeans.add(item);
+                    clothesProductBeans.add(mSelectProductAdapter.getItem(Integer.parseInt(position)));
                 }
                 // The receiver gets the chosen products through EventBus, not through an activity
                 // result.
@@ -787,7 +786,7 @@ public class CollocationSelectSingleActivity extends BaseActivity {
      * setStartOrEndDate along with type.
      */
     private void showDatePicker(int type, long minTime) {
-        CardDatePickerDialog cardDatePickerDialog = new CardDatePickerDialog.Builder(this)
+        new CardDatePickerDialog.Builder(this)
                 .setTitle("购买日期")
                 .showBackNow(false)
                 .setBackGroundModel(2)
@@ -800,9 +799,8 @@ public class CollocationSelectSingleActivity extends BaseActivity {
                     setStartOrEndDate(type, time);
                     return null;
                 })
-                .build();
-
-        cardDatePickerDialog.show();
+                .build()
+                .show();
     }
 
     /**

@@ -198,8 +198,7 @@ public class CreatCollocationActivity extends BaseActivity {
         binding.recyclerViewInspiration.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mProdcutSelectInspirationAdapter = new ProdcutSelectInspirationAdapter();
         binding.recyclerViewInspiration.setAdapter(mProdcutSelectInspirationAdapter);
-        InspirationProductBean inspirationProductBean = new InspirationProductBean();
-        mProdcutSelectInspirationAdapter.addData(inspirationProductBean);
+        mProdcutSelectInspirationAdapter.addData(new InspirationProductBean());
         mProdcutSelectInspirationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
@@ -276,8 +275,7 @@ public class CreatCollocationActivity extends BaseActivity {
         }
         // As with singles, the count is taken before the trailing add item goes in.
         binding.tvInspirationCount.setText(String.format("%s个", mProdcutSelectInspirationAdapter.getData().size()));
-        InspirationProductBean inspirationProductBean = new InspirationProductBean();
-        mProdcutSelectInspirationAdapter.addData(inspirationProductBean);
+        mProdcutSelectInspirationAdapter.addData(new InspirationProductBean());
 
         List<AttributeProductTagBean> dateRows = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(2)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
         if (dateRows != null && dateRows.size() > 0) {
@@ -294,8 +292,7 @@ public class CreatCollocationActivity extends BaseActivity {
         binding.recyclerViewSingle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mCollocationSingleAdapter = new CollocationSingleAdapter();
         binding.recyclerViewSingle.setAdapter(mCollocationSingleAdapter);
-        ClothesProductBean productBean = new ClothesProductBean();
-        mCollocationSingleAdapter.addData(productBean);
+        mCollocationSingleAdapter.addData(new ClothesProductBean());
         mCollocationSingleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {

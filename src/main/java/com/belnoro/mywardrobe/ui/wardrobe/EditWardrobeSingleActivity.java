@@ -164,8 +164,7 @@ public class EditWardrobeSingleActivity extends BaseActivity {
                 ClothesProductBeanDao clothesProductBeanDao = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao();
                 for (int i = 0; i < mSelectPosition.size(); i++) {
                     String position = mSelectPosition.get(i);
-                    ClothesProductBean clothesProductBean = mAdapter.getItem(Integer.parseInt(position));
-                    clothesProductBeanDao.delete(clothesProductBean);
+                    clothesProductBeanDao.delete(mAdapter.getItem(Integer.parseInt(position)));
                 }
                 // The stored positions refer to the list about to be replaced, so the selection is
                 // emptied before loadData shifts every index.
