@@ -17,6 +17,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.CalendarProductBean;
 import com.belnoro.mywardrobe.bean.CalendarSingleProductBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityCreatCalendarBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -144,7 +145,7 @@ public class CreatCalendarActivity extends BaseActivity {
             calendarSingleProductBeanDao.delete(singleProductBean);
         }
         List<ClothesProductBean> data = mAdapter.getData();
-        String remakr = binding.edRemark.getText().toString();
+        String remark = binding.edRemark.getText().toString();
         for (int i=0;i<data.size()-1;i++){
             CalendarSingleProductBean calendarSingleProductBean = new CalendarSingleProductBean();
             // The loop index is added to the current time so rows inserted in one pass get
@@ -154,7 +155,7 @@ public class CreatCalendarActivity extends BaseActivity {
             calendarSingleProductBean.singleId = data.get(i).id;
             calendarSingleProductBeanDao.insert(calendarSingleProductBean);
         }
-        mCalendarProductBean.remark=remakr;
+        mCalendarProductBean.remark=remark;
         // The cover is the first real item. The size() > 1 check before saving ensures this is not
         // the placeholder.
         mCalendarProductBean.path=data.get(0).path;
@@ -166,7 +167,7 @@ public class CreatCalendarActivity extends BaseActivity {
 
     private void addData() {
         List<ClothesProductBean> data = mAdapter.getData();
-        String remakr = binding.edRemark.getText().toString();
+        String remark = binding.edRemark.getText().toString();
         // This timestamp serves both as the new entry's id and as the calendarId of its link rows.
         long calendarId = System.currentTimeMillis();
         CalendarSingleProductBeanDao calendarSingleProductBeanDao=BaseApplication.getInstance().getDaoSession().getCalendarSingleProductBeanDao();
@@ -180,11 +181,11 @@ public class CreatCalendarActivity extends BaseActivity {
         String dateValue = getIntent().getStringExtra("dateValue");
         // The same default of 1 as in CalendarFragment, so the new entry appears under the
         // wardrobe shown there.
-        long WardrobeId = (long) SpUtils.get(this, "selectWardrobeId", 1l);
+        long WardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1l);
         CalendarProductBean calendarProductBean = new CalendarProductBean();
         calendarProductBean.id = calendarId;
         calendarProductBean.creatDateValue = dateValue;
-        calendarProductBean.remark = remakr;
+        calendarProductBean.remark = remark;
         calendarProductBean.wardrobeId = WardrobeId;
         calendarProductBean.path = data.get(0).path;
         BaseApplication.getInstance().getDaoSession().getCalendarProductBeanDao().insert(calendarProductBean);

@@ -28,6 +28,7 @@ import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
 import com.belnoro.mywardrobe.bean.CollocationClassifyBean;
 import com.belnoro.mywardrobe.bean.CollocationProductBean;
 import com.belnoro.mywardrobe.bean.MoreWardrobeBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentHomeCollocationBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -123,7 +124,7 @@ public class CollocationFragment extends BaseFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The last grid item is always the placeholder appended in
-                // loadAttributeAlassifyBean. Tapping it opens the photo/DIY chooser instead of a
+                // loadAttributeClassifyBean. Tapping it opens the photo/DIY chooser instead of a
                 // product. With no products, index 0 is that placeholder.
                 if(position != mCollocationProductAdapter.getData().size()-1){
                     CollocationProductBean collocationProductBean = mCollocationProductAdapter.getData().get(position);
@@ -167,7 +168,7 @@ public class CollocationFragment extends BaseFragment {
         CollocationClassifyBean collocationClassifyBean = mCollocationClassifyAdapter.getData().get(position);
         binding.tvCollocationTitle.setText(collocationClassifyBean.name);
         mCollocationClassifyAdapter.setSelectPosition(position);
-        loadAttributeAlassifyBean(collocationClassifyBean.id);
+        loadAttributeClassifyBean(collocationClassifyBean.id);
     }
 
     /**
@@ -178,7 +179,7 @@ public class CollocationFragment extends BaseFragment {
         CollocationClassifyBeanDao collocationClassifyBeanDao = BaseApplication.getInstance().getDaoSession().getCollocationClassifyBeanDao();
         List<CollocationClassifyBean> collocationClassifyBeanList =collocationClassifyBeanDao.loadAll();
         mCollocationClassifyAdapter.setNewData(collocationClassifyBeanList);
-        loadAttributeAlassifyBean(collocationClassifyBeanList.get(selectPosition).id);
+        loadAttributeClassifyBean(collocationClassifyBeanList.get(selectPosition).id);
     }
 
     /**
@@ -186,10 +187,10 @@ public class CollocationFragment extends BaseFragment {
      * product with that id, kept only if it is in the selected wardrobe. One lookup runs per link
      * row, so duplicate link rows give duplicate grid entries.
      */
-    private void loadAttributeAlassifyBean(long collocationClassifyId){
+    private void loadAttributeClassifyBean(long collocationClassifyId){
 
         // The stored value must be a Long for this cast. 1L is used when nothing is stored.
-        long selectWard = (long) SpUtils.get(getActivity(),"selectWardrobeId", 1L);
+        long selectWard = (long) SpUtils.get(getActivity(),C.SELECT_WARDROBE_ID, 1L);
         //先查询关联的基础衣服
         List<AttributeProductTagBean> attributeProductTagBeans = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao()
                 .queryBuilder()
@@ -197,26 +198,26 @@ public class CollocationFragment extends BaseFragment {
                 .where(AttributeProductTagBeanDao.Properties.TypeId.eq(collocationClassifyId))
                 .list();
 
-        CollocationProductBeanDao malberProductDao = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao();
-        List<CollocationProductBean> malberProductBeans = new ArrayList<>();
+        CollocationProductBeanDao collocationProductBeanDao = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao();
+        List<CollocationProductBean> collocationProductBeans = new ArrayList<>();
         for(AttributeProductTagBean attributeProductTagBean : attributeProductTagBeans){
-            List<CollocationProductBean>  malberProductBeanList = malberProductDao.queryBuilder()
+            List<CollocationProductBean>  collocationProductBeanList = collocationProductBeanDao.queryBuilder()
                     .where(CollocationProductBeanDao.Properties.Id.eq(attributeProductTagBean.productId))
                     .where(CollocationProductBeanDao.Properties.WardrobeId.eq(selectWard))
                     .list();
-            malberProductBeans.addAll(malberProductBeanList);
+            collocationProductBeans.addAll(collocationProductBeanList);
         }
 
-        for(CollocationProductBean CollocationProductBean : malberProductBeans) {
+        for(CollocationProductBean collocationProductBean : collocationProductBeans) {
             // Decoded synchronously for every product on each reload. BitmapFactory yields null
             // when a file cannot be decoded.
-            CollocationProductBean.bitmap = ImageUtils.decodeThumbnail(CollocationProductBean.path);
+            collocationProductBean.bitmap = ImageUtils.decodeThumbnail(collocationProductBean.path);
         }
         //添加一个作为添加图片的标识
-        malberProductBeans.add(new CollocationProductBean());
+        collocationProductBeans.add(new CollocationProductBean());
 
         // The list always ends with the empty placeholder bean, so it is never empty.
-        mCollocationProductAdapter.setNewData(malberProductBeans);
+        mCollocationProductAdapter.setNewData(collocationProductBeans);
     }
 
     /**
@@ -224,17 +225,16 @@ public class CollocationFragment extends BaseFragment {
      * id 1 is missing too, the title text stays as it was.
      */
     private void setTittle(){
-        long selectWard = (long) SpUtils.get(getActivity(),"selectWardrobeId", 1L);
+        long selectWard = (long) SpUtils.get(getActivity(),C.SELECT_WARDROBE_ID, 1L);
         List<MoreWardrobeBean> moreWardrobeBeanList = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(selectWard)).list();
         if(moreWardrobeBeanList!=null && moreWardrobeBeanList.size()>0){
             binding.tvTitle.setText(String.format("%s的衣橱", moreWardrobeBeanList.get(0).name));
         }else{
-            int selectHW = 1;
-            moreWardrobeBeanList = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(selectHW)).list();
+            moreWardrobeBeanList = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(1)).list();
             if(moreWardrobeBeanList!=null && moreWardrobeBeanList.size()>0){
                 // Persisted so later reads of "selectWardrobeId" (product filtering) agree with
                 // the shown title.
-                SpUtils.put(getActivity(), "selectWardrobeId", moreWardrobeBeanList.get(0).id);
+                SpUtils.put(getActivity(), C.SELECT_WARDROBE_ID, moreWardrobeBeanList.get(0).id);
                 binding.tvTitle.setText(String.format("%s的衣橱", moreWardrobeBeanList.get(0).name));
             }
         }

@@ -13,6 +13,7 @@ import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeClassifyBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityEditWardrobeClassifyBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -81,9 +82,9 @@ public class EditWardrobeSingleActivity extends BaseActivity {
                     } else {
                         // Outside edit mode a tap opens the item by its id. A tap on position 0
                         // always opens an empty creation screen instead.
-                        ClothesProductBean attributeClassifyBean = mAdapter.getData().get(position);
+                        ClothesProductBean clothesProductBean = mAdapter.getData().get(position);
                         Intent intent = new Intent(EditWardrobeSingleActivity.this, CreatSingleActivity.class);
-                        intent.putExtra("id", attributeClassifyBean.id);
+                        intent.putExtra("id", clothesProductBean.id);
                         startActivity(intent);
                     }
                 }
@@ -163,8 +164,7 @@ public class EditWardrobeSingleActivity extends BaseActivity {
                 ClothesProductBeanDao clothesProductBeanDao = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao();
                 for (int i = 0; i < mSelectPosition.size(); i++) {
                     String position = mSelectPosition.get(i);
-                    ClothesProductBean clothesProductBean = mAdapter.getItem(Integer.parseInt(position));
-                    clothesProductBeanDao.delete(clothesProductBean);
+                    clothesProductBeanDao.delete(mAdapter.getItem(Integer.parseInt(position)));
                 }
                 // The stored positions refer to the list about to be replaced, so the selection is
                 // emptied before loadData shifts every index.
@@ -202,7 +202,7 @@ public class EditWardrobeSingleActivity extends BaseActivity {
     private void loadData() {
         // Lists only items in the currently selected wardrobe. The default is a long literal so
         // the boxed result casts to long; a stored value must also be a Long.
-        long id = (long) SpUtils.get(this, "selectWardrobeId", 1l);
+        long id = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1l);
 
         ClothesProductBeanDao clothesProductBeanDao = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao();
 

@@ -17,6 +17,7 @@ import com.belnoro.mywardrobe.bean.AttributeClassifyBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
 import com.belnoro.mywardrobe.bean.MoreWardrobeBean;
 import com.belnoro.mywardrobe.bean.MyWardrobeListBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentHomeWardrobeBinding;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.AttributeClassifyBeanDao;
@@ -74,7 +75,7 @@ public class MyWardrobeFragment extends BaseFragment {
                 // Highlight and load happen together so the highlighted entry always matches the
                 // listed type.
                 mMyWardrobeLeftAdapter.setSelectPosition(position);
-                loadAttributeAlassifyBean(position);
+                loadAttributeClassifyBean(position);
 
             }
         });
@@ -98,12 +99,12 @@ public class MyWardrobeFragment extends BaseFragment {
         });
         mMyWardrobeAdapter.setOnSelectClothesListener(new MyWardrobeAdapter.OnSelectClothesListener() {
             @Override
-            public void onSelectClothes(int position, int po) {
+            public void onSelectClothes(int position, int clothesPosition) {
                 Intent intent = new Intent(getActivity(), CreatSingleActivity.class);
                 MyWardrobeListBean myWardrobeListBean = mMyWardrobeAdapter.getData().get(position);
-                // position picks the classify row; po picks the item within that row's list, which
-                // ends with the placeholder.
-                ClothesProductBean clothesProductBean = myWardrobeListBean.wardrobeBeanList.get(po);
+                // position picks the classify row; clothesPosition picks the item within that
+                // row's list, which ends with the placeholder.
+                ClothesProductBean clothesProductBean = myWardrobeListBean.wardrobeBeanList.get(clothesPosition);
                 intent.putExtra("id", clothesProductBean.id);
                 startActivity(intent);
             }
@@ -122,16 +123,16 @@ public class MyWardrobeFragment extends BaseFragment {
         // addData appends, so this may run only once per view; a second call would list the labels
         // twice.
         mMyWardrobeLeftAdapter.addData(list);
-        loadAttributeAlassifyBean(0);
+        loadAttributeClassifyBean(0);
     }
 
-    private void loadAttributeAlassifyBean(int position) {
+    private void loadAttributeClassifyBean(int position) {
         // The left list index doubles as the classify type, so the five labels in loadData must
         // stay in the order of type values 0 to 4.
         mType = position;
         // Read on every call so a wardrobe switch takes effect. The default is a long literal so
         // the cast to long holds.
-        long id = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1l);
+        long id = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1l);
         AttributeClassifyBeanDao attributeClassifyBeanDao = BaseApplication.getInstance().getDaoSession().getAttributeClassifyBeanDao();
         // Classifies are not filtered by wardrobe. Every classify of this type gets a row, even
         // one with no items in the current wardrobe.
@@ -157,7 +158,7 @@ public class MyWardrobeFragment extends BaseFragment {
     }
 
     private void setTittle() {
-        long id = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1l);
+        long id = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1l);
         MoreWardrobeBeanDao moreWardrobeBeanDao = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao();
         List<MoreWardrobeBean> moreWardrobeBeans = moreWardrobeBeanDao.queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(id)).list();
         if (moreWardrobeBeans != null && moreWardrobeBeans.size() > 0) {
@@ -169,7 +170,7 @@ public class MyWardrobeFragment extends BaseFragment {
                 // Persisted so later queries here and in EditWardrobeSingleActivity use the
                 // fallback wardrobe. If id 1 is missing too, the title and stored id stay
                 // unchanged.
-                SpUtils.put(getActivity(), "selectWardrobeId", moreWardrobeBeanList.get(0).id);
+                SpUtils.put(getActivity(), C.SELECT_WARDROBE_ID, moreWardrobeBeanList.get(0).id);
                 binding.tvTitle.setText(String.format("%s的衣橱", moreWardrobeBeanList.get(0).name));
             }
         }
@@ -190,7 +191,7 @@ public class MyWardrobeFragment extends BaseFragment {
             case editClothes:
             case deleteClothes:
                 // Redraws the currently chosen tab; mType holds the type last loaded.
-                loadAttributeAlassifyBean(mType);
+                loadAttributeClassifyBean(mType);
                 break;
             case editMoreWardrobe:
             case selectWardrobe:
@@ -198,7 +199,7 @@ public class MyWardrobeFragment extends BaseFragment {
                 // then reads.
                 setTittle();
                 mMyWardrobeLeftAdapter.setSelectPosition(0);
-                loadAttributeAlassifyBean(0);
+                loadAttributeClassifyBean(0);
                 break;
         }
     }
