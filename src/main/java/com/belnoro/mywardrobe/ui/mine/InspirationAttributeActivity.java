@@ -87,19 +87,19 @@ public class InspirationAttributeActivity extends BaseActivity {
         };
         binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                mAdapter.setSelectPosition(i);
-                binding.recyclerView.scrollToPosition(i);
+            public void onPageSelected(int position) {
+                mAdapter.setSelectPosition(position);
+                binding.recyclerView.scrollToPosition(position);
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
