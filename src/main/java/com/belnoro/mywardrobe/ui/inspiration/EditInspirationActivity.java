@@ -155,13 +155,13 @@ public class EditInspirationActivity extends BaseActivity {
                     ToastUtil.show("请先编辑");
                     return;
                 }
-                InspirationProductBeanDao collocationProductAlassifyBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
+                InspirationProductBeanDao inspirationProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
                 // Items are looked up by the stored positions before any reload, so the positions
                 // still match the list they were picked from.
                 for (int i = 0; i < mSelectPosition.size(); i++) {
                     String s = mSelectPosition.get(i);
-                    InspirationProductBean collocationProductAlassifyBean = mAdapter.getItem(Integer.parseInt(s));
-                    collocationProductAlassifyBeanDao.delete(collocationProductAlassifyBean);
+                    InspirationProductBean inspirationProductBean = mAdapter.getItem(Integer.parseInt(s));
+                    inspirationProductBeanDao.delete(inspirationProductBean);
                 }
                 mSelectPosition.clear();
                 mAdapter.setSelectIndex(mSelectPosition);
@@ -178,12 +178,12 @@ public class EditInspirationActivity extends BaseActivity {
      * through its own subscriber. Moved items then drop out because loadData filters by mId.
      */
     private void changeType(InspirationClassifyBean inspirationClassifyBean) {
-        InspirationProductBeanDao classifyBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
+        InspirationProductBeanDao inspirationProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
         for (int i = 0; i < mSelectPosition.size(); i++) {
             String s = mSelectPosition.get(i);
-            InspirationProductBean classifyBean = mAdapter.getItem(Integer.parseInt(s));
-            classifyBean.classifyId = inspirationClassifyBean.id;
-            classifyBeanDao.update(classifyBean);
+            InspirationProductBean inspirationProductBean = mAdapter.getItem(Integer.parseInt(s));
+            inspirationProductBean.classifyId = inspirationClassifyBean.id;
+            inspirationProductBeanDao.update(inspirationProductBean);
         }
         mSelectPosition.clear();
         EventBus.getDefault().post(new EventMessage(Event.editInspriration));

@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class InspirationFragment extends BaseFragment {
     private FragmentHomeCollocationBinding binding;
-    private InspirationClassifyAdapter mCollocationClassifyAdapter;
-    private InspirationProductAdapter mCollocationProductAdapter;
+    private InspirationClassifyAdapter mInspirationClassifyAdapter;
+    private InspirationProductAdapter mInspirationProductAdapter;
 
     @Override protected View onCreateView() {
         binding = FragmentHomeCollocationBinding.inflate(getLayoutInflater());
@@ -62,10 +62,10 @@ public class InspirationFragment extends BaseFragment {
         binding.ivEdit.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 // mPosition must still be a valid index into the current classification list.
-                InspirationClassifyBean attributeAlassifyBean = mCollocationClassifyAdapter.getData().get(mPosition);
+                InspirationClassifyBean classifyBean = mInspirationClassifyAdapter.getData().get(mPosition);
                 Intent intent = new Intent(getActivity(), EditInspirationActivity.class);
-                intent.putExtra("id", attributeAlassifyBean.id);
-                intent.putExtra("name", attributeAlassifyBean.name);
+                intent.putExtra("id", classifyBean.id);
+                intent.putExtra("name", classifyBean.name);
                 startActivity(intent);
             }
         });
@@ -76,56 +76,56 @@ public class InspirationFragment extends BaseFragment {
             }
         });
         binding.recyclerViewLeft.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mCollocationClassifyAdapter = new InspirationClassifyAdapter();
-        binding.recyclerViewLeft.setAdapter(mCollocationClassifyAdapter);
-        mCollocationClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
+        mInspirationClassifyAdapter = new InspirationClassifyAdapter();
+        binding.recyclerViewLeft.setAdapter(mInspirationClassifyAdapter);
+        mInspirationClassifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                setSelectCollocation(position);
+                setSelectClassify(position);
             }
         });
 
         binding.recyclerViewRight.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        mCollocationProductAdapter = new InspirationProductAdapter(R.layout.item_collocation_product);
-        binding.recyclerViewRight.setAdapter(mCollocationProductAdapter);
+        mInspirationProductAdapter = new InspirationProductAdapter(R.layout.item_collocation_product);
+        binding.recyclerViewRight.setAdapter(mInspirationProductAdapter);
 
-        mCollocationProductAdapter.setOnItemClickListener(new OnItemClickListener() {
+        mInspirationProductAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                InspirationProductBean collocationProductAlassifyBean = mCollocationProductAdapter.getData().get(position);
+                InspirationProductBean inspirationProductBean = mInspirationProductAdapter.getData().get(position);
                 Intent intent = new Intent(getActivity(), CreatInspirationActivity.class);
-                intent.putExtra("id",collocationProductAlassifyBean.id);
+                intent.putExtra("id",inspirationProductBean.id);
                 startActivity(intent);
             }
         });
-        // loadData(0) fills the left list, and setSelectCollocation(0) then sets the title and
+        // loadData(0) fills the left list, and setSelectClassify(0) then sets the title and
         // highlight and loads the products again. Both calls expect at least one classification;
         // otherwise get(0) throws.
         loadData(0);
-        setSelectCollocation(0);
+        setSelectClassify(0);
     }
 
 
 
-    private void setSelectCollocation(int position) {
+    private void setSelectClassify(int position) {
         mPosition = position;
-        InspirationClassifyBean alassifyBean = mCollocationClassifyAdapter.getData().get(position);
-        binding.tvCollocationTitle.setText(alassifyBean.name);
-        mCollocationClassifyAdapter.setSelectPosition(position);
-        loadAttributeAlassifyBean(alassifyBean.id);
+        InspirationClassifyBean classifyBean = mInspirationClassifyAdapter.getData().get(position);
+        binding.tvCollocationTitle.setText(classifyBean.name);
+        mInspirationClassifyAdapter.setSelectPosition(position);
+        loadAttributeClassifyBean(classifyBean.id);
     }
 
     private void loadData(int position) {
         List<InspirationClassifyBean> classifyBeans = BaseApplication.getInstance().getDaoSession().getInspirationClassifyBeanDao().loadAll();
-        mCollocationClassifyAdapter.setNewData(classifyBeans);
+        mInspirationClassifyAdapter.setNewData(classifyBeans);
         // Throws IndexOutOfBoundsException when position is past the end, for example after the
         // classification count drops to mPosition or below.
-        loadAttributeAlassifyBean(classifyBeans.get(position).id);
+        loadAttributeClassifyBean(classifyBeans.get(position).id);
     }
 
-    private void loadAttributeAlassifyBean(long alassifyId) {
+    private void loadAttributeClassifyBean(long classifyId) {
         // Uses the same default of wardrobe 1 as the rest of the screen when nothing is stored.
         long wardrobeId = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1L);
         InspirationProductBeanDao inspirationProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
-        List<InspirationProductBean> list = inspirationProductBeanDao.queryBuilder().where(InspirationProductBeanDao.Properties.ClassifyId.eq(alassifyId)).where(InspirationProductBeanDao.Properties.WardrobeId.eq(wardrobeId)).list();
+        List<InspirationProductBean> list = inspirationProductBeanDao.queryBuilder().where(InspirationProductBeanDao.Properties.ClassifyId.eq(classifyId)).where(InspirationProductBeanDao.Properties.WardrobeId.eq(wardrobeId)).list();
         for (InspirationProductBean inspirationProductBean : list) {
             Bitmap bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
             inspirationProductBean.bitmap = bitmap;
@@ -133,7 +133,7 @@ public class InspirationFragment extends BaseFragment {
         // Unlike the edit screen, the empty bean goes last here. Real items keep their query order
         // at indexes 0 to n-1, and index n is the empty entry.
         list.add(new InspirationProductBean());
-        mCollocationProductAdapter.setNewData(list);
+        mInspirationProductAdapter.setNewData(list);
     }
 
     private void setTittle() {
@@ -146,10 +146,10 @@ public class InspirationFragment extends BaseFragment {
             // The stored wardrobe no longer exists, so fall back to wardrobe 1 and store its id.
             // Later product queries then use the same wardrobe. If wardrobe 1 is missing too, the
             // title stays as it was.
-            List<MoreWardrobeBean> wagrobeBeanList = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(1)).list();
-            if (wagrobeBeanList != null && wagrobeBeanList.size() > 0) {
-                SpUtils.put(getActivity(), C.SELECT_WARDROBE_ID, wagrobeBeanList.get(0).id);
-                binding.tvTitle.setText(String.format("%s的衣橱", wagrobeBeanList.get(0).name));
+            List<MoreWardrobeBean> wardrobeBeanList = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(1)).list();
+            if (wardrobeBeanList != null && wardrobeBeanList.size() > 0) {
+                SpUtils.put(getActivity(), C.SELECT_WARDROBE_ID, wardrobeBeanList.get(0).id);
+                binding.tvTitle.setText(String.format("%s的衣橱", wardrobeBeanList.get(0).name));
             }
         }
     }
