@@ -76,7 +76,7 @@ public class CreatInspirationActivity extends BaseActivity {
     private String mPath;
     private ActivityCreatInspirationBinding binding;
     private InspirationClassifyBean mInspirationClassifyBean;
-    private InspirationProductBean mCollocationProductBean;
+    private InspirationProductBean mInspirationProductBean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public class CreatInspirationActivity extends BaseActivity {
         initTag();
         initClassify();
         initSingle();
-        initCollacation();
+        initCollocation();
 
         // Without an "id" extra the default of -1 means create mode; any id of 0 or more loads an
         // existing inspiration for editing.
@@ -116,10 +116,10 @@ public class CreatInspirationActivity extends BaseActivity {
         if (id > -1) {
             List<InspirationProductBean> list = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao().queryBuilder()
                     .where(InspirationProductBeanDao.Properties.Id.eq(id)).list();
-            // If no row matches the id, mCollocationProductBean stays null and saving takes the
+            // If no row matches the id, mInspirationProductBean stays null and saving takes the
             // create path instead of editing.
             if (list.size() > 0) {
-                mCollocationProductBean = list.get(0);
+                mInspirationProductBean = list.get(0);
                 setInspirationProductBean();
             }
         }
@@ -131,27 +131,27 @@ public class CreatInspirationActivity extends BaseActivity {
      * entry.
      */
     private void setInspirationProductBean() {
-        if (mCollocationProductBean == null) {
+        if (mInspirationProductBean == null) {
             return;
         }
 
-        mPath = mCollocationProductBean.path;
+        mPath = mInspirationProductBean.path;
         binding.ivProduct.setImageBitmap(BitmapFactory.decodeFile(mPath));
 
         List<InspirationClassifyBean> inspirationClassifyBeans = BaseApplication.getInstance().getDaoSession().getInspirationClassifyBeanDao().queryBuilder()
-                .where(InspirationClassifyBeanDao.Properties.Id.eq(mCollocationProductBean.classifyId)).list();
+                .where(InspirationClassifyBeanDao.Properties.Id.eq(mInspirationProductBean.classifyId)).list();
 
         if (inspirationClassifyBeans != null && inspirationClassifyBeans.size() > 0) {
             binding.tvClassify.setText(inspirationClassifyBeans.get(0).name);
         }
 
-        binding.etRemark.setText(mCollocationProductBean.remark);
+        binding.etRemark.setText(mInspirationProductBean.remark);
 
         // Tags for this screen are stored with type 6 and keyed by the inspiration id. Saving
         // writes them with the same filter.
         List<AttributeProductTagBean> attributeProductTagBeans = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
                 .where(AttributeProductTagBeanDao.Properties.Type.eq(6))
-                .where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id))
+                .where(AttributeProductTagBeanDao.Properties.ProductId.eq(mInspirationProductBean.id))
                 .list();
 
         // With no stored tags the placeholder added in initTag stays as the only item. Otherwise
@@ -168,7 +168,7 @@ public class CreatInspirationActivity extends BaseActivity {
 
 
         List<CollocationSingleBean> collocationSingleBeans = BaseApplication.getInstance().getDaoSession().getCollocationSingleBeanDao().queryBuilder()
-                .where(CollocationSingleBeanDao.Properties.CollocationProductId.eq(mCollocationProductBean.id)).list();
+                .where(CollocationSingleBeanDao.Properties.CollocationProductId.eq(mInspirationProductBean.id)).list();
 
         List<ClothesProductBean> list = new ArrayList<>();
 
@@ -190,19 +190,19 @@ public class CreatInspirationActivity extends BaseActivity {
 
 
         List<InspirationCollocationBean> inspirationCollocationBeans = BaseApplication.getInstance().getDaoSession().getInspirationCollocationBeanDao().queryBuilder()
-                .where(InspirationCollocationBeanDao.Properties.InspirationProductId.eq(mCollocationProductBean.id)).list();
+                .where(InspirationCollocationBeanDao.Properties.InspirationProductId.eq(mInspirationProductBean.id)).list();
 
         List<CollocationProductBean> collocationProductBeans = new ArrayList<>();
 
         mProductSelectCollcationAdapter.setNewInstance(collocationProductBeans);
 
         for (InspirationCollocationBean bean : inspirationCollocationBeans) {
-            List<CollocationProductBean> collocationProductBeans1 = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder()
+            List<CollocationProductBean> productBeans = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder()
                     .where(CollocationProductBeanDao.Properties.Id.eq(bean.collocationId)).list();
-            for (CollocationProductBean clothesProductBean : collocationProductBeans1) {
-                clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
+            for (CollocationProductBean collocationProductBean : productBeans) {
+                collocationProductBean.bitmap = ImageUtils.decodeThumbnail(collocationProductBean.path);
             }
-            mProductSelectCollcationAdapter.addData(collocationProductBeans1);
+            mProductSelectCollcationAdapter.addData(productBeans);
         }
         binding.tvCollocationCount.setText(String.format("%s个", mProductSelectCollcationAdapter.getData().size()));
         mProductSelectCollcationAdapter.addData(new CollocationProductBean());
@@ -233,7 +233,7 @@ public class CreatInspirationActivity extends BaseActivity {
      * Same layout as initSingle: the last item is an empty CollocationProductBean, and the
      * selection comes back through the selectCollocation event.
      */
-    private void initCollacation() {
+    private void initCollocation() {
         binding.recyclerViewCollocation.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mProductSelectCollcationAdapter = new ProductSelectCollcationAdapter();
         binding.recyclerViewCollocation.setAdapter(mProductSelectCollcationAdapter);
@@ -255,8 +255,8 @@ public class CreatInspirationActivity extends BaseActivity {
                 SelectInspirationClassifyDialog dialog = new SelectInspirationClassifyDialog(CreatInspirationActivity.this);
                 dialog.setOnSelectClassifyListener(new SelectInspirationClassifyDialog.OnSelectClassifyListener() {
                     @Override
-                    public void onSelectClassify(InspirationClassifyBean tagBean) {
-                        mInspirationClassifyBean = tagBean;
+                    public void onSelectClassify(InspirationClassifyBean classifyBean) {
+                        mInspirationClassifyBean = classifyBean;
                         binding.tvClassify.setText(mInspirationClassifyBean.name);
                     }
                 });
@@ -324,9 +324,9 @@ public class CreatInspirationActivity extends BaseActivity {
         binding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A null mCollocationProductBean means nothing was loaded, so this save creates a
+                // A null mInspirationProductBean means nothing was loaded, so this save creates a
                 // new inspiration; otherwise the loaded one is updated.
-                if (mCollocationProductBean == null) {
+                if (mInspirationProductBean == null) {
                     checkData();
                 } else {
                     editData();
@@ -341,15 +341,14 @@ public class CreatInspirationActivity extends BaseActivity {
      * are kept.
      */
     private void editData() {
-        // Despite the name, this holds the existing inspiration id, so the rewritten rows stay
-        // linked to the same product.
-        long currentTimeMillis = mCollocationProductBean.id;
+        // The existing inspiration id, so the rewritten rows stay linked to the same product.
+        long inspirationId = mInspirationProductBean.id;
         //标签
         AttributeProductTagBeanDao attributeProductTagBeanDao = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao();
 
         List<AttributeProductTagBean> list = attributeProductTagBeanDao.queryBuilder()
                 .where(AttributeProductTagBeanDao.Properties.Type.eq(6))
-                .where(AttributeProductTagBeanDao.Properties.ProductId.eq(mCollocationProductBean.id)).list();
+                .where(AttributeProductTagBeanDao.Properties.ProductId.eq(mInspirationProductBean.id)).list();
 
         for (AttributeProductTagBean attributeProductTagBean : list) {
             attributeProductTagBeanDao.delete(attributeProductTagBean);
@@ -363,7 +362,7 @@ public class CreatInspirationActivity extends BaseActivity {
             // differ from each other. For example, at 1000 ms three tags get 101000, 101001 and
             // 101002.
             bean.id = System.currentTimeMillis() + 100000 + i;
-            bean.productId = currentTimeMillis;
+            bean.productId = inspirationId;
             // A tag picked from the dialog is an AttributeTagBean and is stored with type 6. A tag
             // loaded from the database is already an AttributeProductTagBean and keeps its stored
             // type and typeId.
@@ -386,7 +385,7 @@ public class CreatInspirationActivity extends BaseActivity {
             CollocationSingleBeanDao collocationSingleBeanDao = BaseApplication.getInstance().getDaoSession().getCollocationSingleBeanDao();
 
             List<CollocationSingleBean> collocationSingleBeans = collocationSingleBeanDao.queryBuilder()
-                    .where(CollocationSingleBeanDao.Properties.CollocationProductId.eq(mCollocationProductBean.id))
+                    .where(CollocationSingleBeanDao.Properties.CollocationProductId.eq(mInspirationProductBean.id))
                     .list();
 
             for (CollocationSingleBean bean : collocationSingleBeans) {
@@ -398,7 +397,7 @@ public class CreatInspirationActivity extends BaseActivity {
                 CollocationSingleBean bean = new CollocationSingleBean();
                 bean.id = System.currentTimeMillis() + i;
                 bean.clothesProductId = clothesProductBean.id;
-                bean.collocationProductId = currentTimeMillis;
+                bean.collocationProductId = inspirationId;
                 collocationSingleBeanDao.insert(bean);
             }
         }
@@ -409,7 +408,7 @@ public class CreatInspirationActivity extends BaseActivity {
             InspirationCollocationBeanDao inspirationCollocationBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationCollocationBeanDao();
 
             List<InspirationCollocationBean> inspirationCollocationBeans = inspirationCollocationBeanDao.queryBuilder()
-                    .where(InspirationCollocationBeanDao.Properties.InspirationProductId.eq(mCollocationProductBean.id)).list();
+                    .where(InspirationCollocationBeanDao.Properties.InspirationProductId.eq(mInspirationProductBean.id)).list();
 
             for (InspirationCollocationBean bean : inspirationCollocationBeans) {
                 inspirationCollocationBeanDao.delete(bean);
@@ -419,21 +418,21 @@ public class CreatInspirationActivity extends BaseActivity {
                 CollocationProductBean collocationProductBean = mCollocationProductBeanList.get(i);
                 InspirationCollocationBean bean = new InspirationCollocationBean();
                 bean.id = System.currentTimeMillis() + i;
-                bean.inspirationProductId = currentTimeMillis;
+                bean.inspirationProductId = inspirationId;
                 bean.collocationId = collocationProductBean.id;
                 inspirationCollocationBeanDao.insert(bean);
             }
         }
 
         // mPath starts as the stored path and changes only when a new image is picked or edited.
-        mCollocationProductBean.path = mPath;
+        mInspirationProductBean.path = mPath;
         // The album is overwritten only when one was chosen on this screen; otherwise the stored
         // classifyId is kept.
         if (mInspirationClassifyBean != null) {
-            mCollocationProductBean.classifyId = mInspirationClassifyBean.id;
+            mInspirationProductBean.classifyId = mInspirationClassifyBean.id;
         }
-        mCollocationProductBean.remark = binding.etRemark.getText().toString();
-        BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao().update(mCollocationProductBean);
+        mInspirationProductBean.remark = binding.etRemark.getText().toString();
+        BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao().update(mInspirationProductBean);
 
         EventBus.getDefault().post(new EventMessage(Event.editInspriration));
 
@@ -621,8 +620,8 @@ public class CreatInspirationActivity extends BaseActivity {
             case selectCollocation:
                 mCollocationProductBeanList = (List<CollocationProductBean>) eventMessage.getData();
                 binding.tvCollocationCount.setText(String.format("%s个", mCollocationProductBeanList.size()));
-                for (CollocationProductBean clothesProductBean : mCollocationProductBeanList) {
-                    clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
+                for (CollocationProductBean collocationProductBean : mCollocationProductBeanList) {
+                    collocationProductBean.bitmap = ImageUtils.decodeThumbnail(collocationProductBean.path);
                 }
                 mProductSelectCollcationAdapter.setList(mCollocationProductBeanList);
                 mProductSelectCollcationAdapter.addData(new CollocationProductBean());
