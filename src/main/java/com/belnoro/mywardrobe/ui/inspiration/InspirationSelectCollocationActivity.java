@@ -51,9 +51,9 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
     private SelectSingleSeansonAdapter mSelectSingleSeansonAdapter;
     private SelectTagAdapter mSelectTagAdapter;
     private List<CollocationClassifyBean> mClassifyList = new ArrayList<>();
-    private List<AttributeTagBean> mTagLits = new ArrayList<>();
-    private List<AttributeSeasonBean> mSeansonLits = new ArrayList<>();
-    private List<CollocationProductBean> mClothesProductBeans;
+    private List<AttributeTagBean> mTagList = new ArrayList<>();
+    private List<AttributeSeasonBean> mSeansonList = new ArrayList<>();
+    private List<CollocationProductBean> mCollocationProductBeans;
     /**
      * Selected grid positions, stored as strings so that remove() removes by value and not by
      * index. They index the adapter's current list, so they are only valid until that list is
@@ -90,15 +90,15 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
         binding.recyclerView.setAdapter(mSelectProductAdapter);
         // Loaded once. Every filter pass starts from this full list, and it is shown again when no
         // filter is chosen.
-        mClothesProductBeans = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().loadAll();
+        mCollocationProductBeans = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().loadAll();
         //遍历产品
-        for (CollocationProductBean product : mClothesProductBeans){
+        for (CollocationProductBean product : mCollocationProductBeans){
             // decodeFile returns null when the file cannot be decoded, so an item can be shown
             // with a null bitmap.
             Bitmap productBitmap = ImageUtils.decodeThumbnail(product.path);
             product.bitmap = productBitmap;
         }
-        mSelectProductAdapter.addData(mClothesProductBeans);
+        mSelectProductAdapter.addData(mCollocationProductBeans);
 
         mSelectProductAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -146,12 +146,12 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
                 // Positions are resolved against whatever list the adapter holds now, which may be
                 // a filtered one. screenData clears the selection before it swaps the list, so the
                 // positions still line up.
-                List<CollocationProductBean> selectPositionList = new ArrayList<>();
+                List<CollocationProductBean> selectProductList = new ArrayList<>();
                 for (int i = 0;i<mSelectPosition.size();i++){
                     String selectPosition = mSelectPosition.get(i);
-                    selectPositionList.add(mSelectProductAdapter.getItem(Integer.parseInt(selectPosition)));
+                    selectProductList.add(mSelectProductAdapter.getItem(Integer.parseInt(selectPosition)));
                 }
-                EventBus.getDefault().post(new EventMessage(Event.selectCollocation,selectPositionList));
+                EventBus.getDefault().post(new EventMessage(Event.selectCollocation,selectProductList));
                 finish();
             }
         });
@@ -182,17 +182,17 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
             }
         }
 
-        mSeansonLits.clear();
+        mSeansonList.clear();
         for(AttributeSeasonBean attributeSeasonBean : mSelectSingleSeansonAdapter.getData()){
             if(attributeSeasonBean.isSelect){
-                mSeansonLits.add(attributeSeasonBean);
+                mSeansonList.add(attributeSeasonBean);
             }
         }
 
-        mTagLits.clear();
+        mTagList.clear();
         for(AttributeTagBean attributeTagBean : mSelectTagAdapter.getData()){
             if(attributeTagBean.isSelect){
-                mTagLits.add(attributeTagBean);
+                mTagList.add(attributeTagBean);
             }
         }
 
@@ -211,13 +211,13 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
         //分类筛选
         if (mClassifyList.size() > 0){
             isHasCondition = true;
-            for (CollocationClassifyBean typeId : mClassifyList){
-                for(CollocationProductBean product : mClothesProductBeans){
+            for (CollocationClassifyBean classifyBean : mClassifyList){
+                for(CollocationProductBean product : mCollocationProductBeans){
                     // Classify matches come from the product's tag rows of type 3. Tags use type 5
                     // below. The query runs again for every selected classify and every product.
                     List<AttributeProductTagBean> list = BaseApplication.getInstance().getDaoSession() .getAttributeProductTagBeanDao().queryBuilder() .where(AttributeProductTagBeanDao.Properties.ProductId.eq(product.id)).where(AttributeProductTagBeanDao.Properties.Type.eq(3)) .list();
                     for(AttributeProductTagBean productTagBean : list){
-                        if(typeId.id == productTagBean.typeId){
+                        if(classifyBean.id == productTagBean.typeId){
                             if(!productBeans.contains(product)) productBeans.add(product);
                         }
                     }
@@ -226,12 +226,12 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
             }
         }
         //季节筛选
-        if (mSeansonLits.size() > 0){
+        if (mSeansonList.size() > 0){
             isHasCondition = true;
-            for (AttributeSeasonBean  typeId : mSeansonLits){
-                for(CollocationProductBean product : mClothesProductBeans){
+            for (AttributeSeasonBean  seasonBean : mSeansonList){
+                for(CollocationProductBean product : mCollocationProductBeans){
                     // Season is read from the product itself, so no tag query is needed here.
-                    if(typeId.id == product.seasonId){
+                    if(seasonBean.id == product.seasonId){
                         if(!productBeans.contains(product)) productBeans.add(product);
                     }
                 }
@@ -239,13 +239,13 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
         }
 
         //标签筛选
-        if (mTagLits.size() > 0){
+        if (mTagList.size() > 0){
             isHasCondition = true;
-            for (AttributeTagBean typeId : mTagLits){
-                for(CollocationProductBean product : mClothesProductBeans){
+            for (AttributeTagBean tagBean : mTagList){
+                for(CollocationProductBean product : mCollocationProductBeans){
                     List<AttributeProductTagBean>  list = BaseApplication.getInstance().getDaoSession() .getAttributeProductTagBeanDao().queryBuilder() .where(AttributeProductTagBeanDao.Properties.ProductId.eq(product.id)).where(AttributeProductTagBeanDao.Properties.Type.eq(5)) .list();
                     for(AttributeProductTagBean productTagBean : list){
-                        if(typeId.id == productTagBean.typeId){
+                        if(tagBean.id == productTagBean.typeId){
                             if(!productBeans.contains(product)) productBeans.add(product);
                         }
                     }
@@ -262,7 +262,7 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
         // point at other products in the new list.
         mSelectPosition.clear();
         mSelectProductAdapter.setSelectIndex(mSelectPosition);
-        mSelectProductAdapter.setNewInstance(isHasCondition == false ? mClothesProductBeans : productBeans);
+        mSelectProductAdapter.setNewInstance(isHasCondition == false ? mCollocationProductBeans : productBeans);
         binding.drawerLayout.closeDrawer(Gravity.RIGHT);
     }
 
@@ -307,9 +307,9 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The flag is flipped on the bean in place, so screen() later reads it from
                 // getData(). setData refreshes just that item.
-                AttributeSeasonBean AttributeSeasonBean = mSelectSingleSeansonAdapter.getData().get(position);
-                AttributeSeasonBean.isSelect = !AttributeSeasonBean.isSelect;
-                mSelectSingleSeansonAdapter.setData(position,AttributeSeasonBean);
+                AttributeSeasonBean attributeSeasonBean = mSelectSingleSeansonAdapter.getData().get(position);
+                attributeSeasonBean.isSelect = !attributeSeasonBean.isSelect;
+                mSelectSingleSeansonAdapter.setData(position,attributeSeasonBean);
             }
         });
         List<AttributeSeasonBean> seasonBeans = BaseApplication.getInstance().getDaoSession().getAttributeSeasonBeanDao().loadAll();
