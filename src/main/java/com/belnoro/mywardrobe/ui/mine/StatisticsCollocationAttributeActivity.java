@@ -78,15 +78,15 @@ public class StatisticsCollocationAttributeActivity extends BaseActivity {
 
     private void initViewPager() {
         List<Fragment> fragmentList = new ArrayList<>();
-        CollocationClassifyFragment fragment1 = new CollocationClassifyFragment();
-        SingleAttributeSeasonFragment fragment2 = new SingleAttributeSeasonFragment();
+        CollocationClassifyFragment collocationClassifyFragment = new CollocationClassifyFragment();
+        SingleAttributeSeasonFragment singleAttributeSeasonFragment = new SingleAttributeSeasonFragment();
         // The shared tag fragment checks its host with instanceof, so hosting it here makes it
         // count Type 5 links and open the collocation list on tap.
-        SingleAttributeTagFragment fragment3 = new SingleAttributeTagFragment();
+        SingleAttributeTagFragment singleAttributeTagFragment = new SingleAttributeTagFragment();
 
-        fragmentList.add(fragment1);
-        fragmentList.add(fragment2);
-        fragmentList.add(fragment3);
+        fragmentList.add(collocationClassifyFragment);
+        fragmentList.add(singleAttributeSeasonFragment);
+        fragmentList.add(singleAttributeTagFragment);
 
         FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

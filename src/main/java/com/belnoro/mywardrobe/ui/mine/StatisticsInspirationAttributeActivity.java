@@ -76,13 +76,13 @@ public class StatisticsInspirationAttributeActivity extends BaseActivity {
 
     private void initViewPager() {
         List<Fragment> fragmentList = new ArrayList<>();
-        InspirationClassifyFragment fragment1 = new InspirationClassifyFragment();
+        InspirationClassifyFragment inspirationClassifyFragment = new InspirationClassifyFragment();
         // The shared tag fragment detects this host with instanceof, so here it counts Type 6
         // links and opens the inspiration list on tap.
-        SingleAttributeTagFragment fragment2 = new SingleAttributeTagFragment();
+        SingleAttributeTagFragment attributeTagFragment = new SingleAttributeTagFragment();
 
-        fragmentList.add(fragment1);
-        fragmentList.add(fragment2);
+        fragmentList.add(inspirationClassifyFragment);
+        fragmentList.add(attributeTagFragment);
 
         FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

@@ -73,24 +73,24 @@ public class StatisticsSingleAttributeActivity extends BaseActivity {
 
     private void initViewPager() {
         List<Fragment> list = new ArrayList<>();
-        SingleAttributeClassifyFragment fragment1 = new SingleAttributeClassifyFragment();
-        SingleAttributeSeasonFragment fragment2 = new SingleAttributeSeasonFragment();
-        SingleAttributeColorFragment fragment3 = new SingleAttributeColorFragment();
-        SingleAttributePositionFragment fragment4 = new SingleAttributePositionFragment();
-        SingleAttributeBrandFragment fragment5 = new SingleAttributeBrandFragment();
-        SingleAttributeMaterialFragment fragment6 = new SingleAttributeMaterialFragment();
-        SingleAttributeTagFragment fragment7 = new SingleAttributeTagFragment();
-        SingleAttributeSizeFragment fragment8 = new SingleAttributeSizeFragment();
-        SingleAttributeDateFragment fragment9 = new SingleAttributeDateFragment();
-        list.add(fragment1);
-        list.add(fragment2);
-        list.add(fragment3);
-        list.add(fragment4);
-        list.add(fragment5);
-        list.add(fragment6);
-        list.add(fragment7);
-        list.add(fragment8);
-        list.add(fragment9);
+        SingleAttributeClassifyFragment classifyFragment = new SingleAttributeClassifyFragment();
+        SingleAttributeSeasonFragment seasonFragment = new SingleAttributeSeasonFragment();
+        SingleAttributeColorFragment colorFragment = new SingleAttributeColorFragment();
+        SingleAttributePositionFragment positionFragment = new SingleAttributePositionFragment();
+        SingleAttributeBrandFragment brandFragment = new SingleAttributeBrandFragment();
+        SingleAttributeMaterialFragment materialFragment = new SingleAttributeMaterialFragment();
+        SingleAttributeTagFragment tagFragment = new SingleAttributeTagFragment();
+        SingleAttributeSizeFragment sizeFragment = new SingleAttributeSizeFragment();
+        SingleAttributeDateFragment dateFragment = new SingleAttributeDateFragment();
+        list.add(classifyFragment);
+        list.add(seasonFragment);
+        list.add(colorFragment);
+        list.add(positionFragment);
+        list.add(brandFragment);
+        list.add(materialFragment);
+        list.add(tagFragment);
+        list.add(sizeFragment);
+        list.add(dateFragment);
         // getItem hands back the fragments created above rather than building new ones, so each
         // page keeps the same instance.
         FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
