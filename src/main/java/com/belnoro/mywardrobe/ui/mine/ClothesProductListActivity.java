@@ -115,30 +115,28 @@ public class ClothesProductListActivity extends BaseActivity {
             case 5:
                 // Link rows of Type 0 tie products to this id. Each productId is looked up on its
                 // own, so a product linked twice is listed twice.
-                List<AttributeProductTagBean> list = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
+                List<AttributeProductTagBean> materialLinks = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
                         .where(AttributeProductTagBeanDao.Properties.Type.eq(0))
                         .where(AttributeProductTagBeanDao.Properties.TypeId.eq(mId))
                         .list();
-                for (AttributeProductTagBean apt : list){
-                    List<ClothesProductBean> r = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder()
-                            .where(ClothesProductBeanDao.Properties.Id.eq(apt.productId))
-                            .list();
-                    dataList.addAll(r);
+                for (AttributeProductTagBean link : materialLinks){
+                    dataList.addAll(BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder()
+                            .where(ClothesProductBeanDao.Properties.Id.eq(link.productId))
+                            .list());
                 }
                 break;
 
             case 6:
                 // This works like case 5, but uses link rows of Type 1.
-                List<AttributeProductTagBean> list1 = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
+                List<AttributeProductTagBean> tagLinks = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
                         .where(AttributeProductTagBeanDao.Properties.Type.eq(1))
                         .where(AttributeProductTagBeanDao.Properties.TypeId.eq(mId))
                         .list();
-                for (AttributeProductTagBean apt : list1){
+                for (AttributeProductTagBean link : tagLinks){
 
-                    List<ClothesProductBean> r = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder()
-                            .where(ClothesProductBeanDao.Properties.Id.eq(apt.productId))
-                            .list();
-                    dataList.addAll(r);
+                    dataList.addAll(BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder()
+                            .where(ClothesProductBeanDao.Properties.Id.eq(link.productId))
+                            .list());
                 }
                 break;
 

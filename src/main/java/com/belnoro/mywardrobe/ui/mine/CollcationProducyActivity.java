@@ -79,10 +79,9 @@ public class CollcationProducyActivity extends BaseActivity {
                         .list();
                 for (AttributeProductTagBean attributeProductTagBean : attributeProductTagBeans){
 
-                    List<CollocationProductBean> p = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder()
+                    dataList.addAll(BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder()
                             .where(CollocationProductBeanDao.Properties.Id.eq(attributeProductTagBean.productId))
-                            .list();
-                    dataList.addAll(p);
+                            .list());
                 }
                 break;
 
@@ -96,16 +95,15 @@ public class CollcationProducyActivity extends BaseActivity {
 
             case 2:
 
-                List<AttributeProductTagBean> list1 = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
+                List<AttributeProductTagBean> tagLinks = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
                         .where(AttributeProductTagBeanDao.Properties.Type.eq(5))
                         .where(AttributeProductTagBeanDao.Properties.TypeId.eq(mId))
                         .list();
-                for (AttributeProductTagBean apt : list1){
+                for (AttributeProductTagBean link : tagLinks){
 
-                    List<CollocationProductBean> r = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder()
-                            .where(CollocationProductBeanDao.Properties.Id.eq(apt.productId))
-                            .list();
-                    dataList.addAll(r);
+                    dataList.addAll(BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder()
+                            .where(CollocationProductBeanDao.Properties.Id.eq(link.productId))
+                            .list());
                 }
                 break;
         }

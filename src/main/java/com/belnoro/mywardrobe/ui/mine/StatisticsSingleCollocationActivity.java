@@ -55,12 +55,12 @@ public class StatisticsSingleCollocationActivity extends BaseActivity {
             }
         });
         List<ClothesProductBean> list = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().loadAll();
-        List<CollocationSingleBean> list1 = BaseApplication.getInstance().getDaoSession().getCollocationSingleBeanDao().loadAll();
+        List<CollocationSingleBean> collocationSingleBeans = BaseApplication.getInstance().getDaoSession().getCollocationSingleBeanDao().loadAll();
         for (ClothesProductBean bean : list) {
             // Every item scans the full collocation list. With 3 matching rows, count becomes "3",
             // and 0 matches gives "0".
             int num = 0;
-            for (CollocationSingleBean s : list1) {
+            for (CollocationSingleBean s : collocationSingleBeans) {
                 if (s.clothesProductId == bean.id) {
                     num++;
                 }
