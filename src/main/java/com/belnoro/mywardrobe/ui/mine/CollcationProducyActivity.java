@@ -27,7 +27,7 @@ import java.util.List;
 public class CollcationProducyActivity extends BaseActivity {
 
     private ActivityClothesProductListBinding binding;
-    private CollcationProductAdapter mClothesProductAdapter;
+    private CollcationProductAdapter mCollocationProductAdapter;
     private long mId;
 
     @Override
@@ -52,8 +52,8 @@ public class CollcationProducyActivity extends BaseActivity {
         int type = getIntent().getIntExtra("type", 0);
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        mClothesProductAdapter = new CollcationProductAdapter();
-        binding.recyclerView.setAdapter(mClothesProductAdapter);
+        mCollocationProductAdapter = new CollcationProductAdapter();
+        binding.recyclerView.setAdapter(mCollocationProductAdapter);
 
         loadData(type);
     }
@@ -114,6 +114,6 @@ public class CollcationProducyActivity extends BaseActivity {
 
             c.bitmap = ImageUtils.decodeThumbnail(c.path);
         }
-        mClothesProductAdapter.addData(dataList);
+        mCollocationProductAdapter.addData(dataList);
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 public class InspirationProductListActivity extends BaseActivity {
 
     private ActivityClothesProductListBinding binding;
-    private InspirationProductAdapter mClothesProductAdapter;
+    private InspirationProductAdapter mInspirationProductAdapter;
     private long mId;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -49,8 +49,8 @@ public class InspirationProductListActivity extends BaseActivity {
         mId = getIntent().getLongExtra("id",0);
         int type = getIntent().getIntExtra("type",0);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this,3));
-        mClothesProductAdapter = new InspirationProductAdapter(R.layout.item_statistics_product);
-        binding.recyclerView.setAdapter(mClothesProductAdapter);
+        mInspirationProductAdapter = new InspirationProductAdapter(R.layout.item_statistics_product);
+        binding.recyclerView.setAdapter(mInspirationProductAdapter);
         loadData(type);
     }
 
@@ -82,6 +82,6 @@ public class InspirationProductListActivity extends BaseActivity {
             productBean.bitmap = bitmap;
         }
         // addData appends. loadData runs only once per onCreate, so rows are not doubled.
-        mClothesProductAdapter.addData(list);
+        mInspirationProductAdapter.addData(list);
     }
 }

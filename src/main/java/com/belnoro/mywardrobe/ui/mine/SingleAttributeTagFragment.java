@@ -102,27 +102,27 @@ public class SingleAttributeTagFragment extends BaseFragment {
     private void loadData() {
         // Reloads all tags from the database on every call, so a tag added elsewhere appears after
         // the addTag event.
-        List<AttributeTagBean> classifyBeans = BaseApplication.getInstance().getDaoSession().getAttributeTagBeanDao().loadAll();
+        List<AttributeTagBean> tagBeans = BaseApplication.getInstance().getDaoSession().getAttributeTagBeanDao().loadAll();
 
         if (getActivity() instanceof StatisticsSingleAttributeActivity) {
-            for (AttributeTagBean clothesTagBean : classifyBeans) {
+            for (AttributeTagBean clothesTagBean : tagBeans) {
                 // Count of link rows with Type 1 and this tag's TypeId, stored as text. For
                 // example, a tag linked three times shows "3", and an unused tag shows "0". Other
                 // hosts leave count untouched.
                 clothesTagBean.count = String.valueOf(BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(1)).where(AttributeProductTagBeanDao.Properties.TypeId.eq(clothesTagBean.id)).list().size());
             }
         } else if (getActivity() instanceof StatisticsCollocationAttributeActivity) {
-            for (AttributeTagBean clothesTagBean : classifyBeans) {
+            for (AttributeTagBean clothesTagBean : tagBeans) {
                 clothesTagBean.count = String.valueOf(BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(5)).where(AttributeProductTagBeanDao.Properties.TypeId.eq(clothesTagBean.id)).list().size());
             }
         } else if (getActivity() instanceof StatisticsInspirationAttributeActivity) {
-            for (AttributeTagBean clothesTagBean : classifyBeans) {
+            for (AttributeTagBean clothesTagBean : tagBeans) {
                 clothesTagBean.count = String.valueOf(BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(6)).where(AttributeProductTagBeanDao.Properties.TypeId.eq(clothesTagBean.id)).list().size());
             }
         }
 
         // Replaces the adapter's whole list rather than appending to it.
-        mAdapter.setNewData(classifyBeans);
+        mAdapter.setNewData(tagBeans);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class StatisticsCollocationDressedActivity extends BaseActivity {
      * sort button flips between ascending and descending order.
      */
     private ActivitySortClothesProductListBinding binding;
-    private CollcationProductAdapter mClothesProductAdapter;
+    private CollcationProductAdapter mCollocationProductAdapter;
 
 
     /**
@@ -56,9 +56,9 @@ public class StatisticsCollocationDressedActivity extends BaseActivity {
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
-        mClothesProductAdapter = new CollcationProductAdapter();
-        mClothesProductAdapter.setShowCount(true, 1);
-        binding.recyclerView.setAdapter(mClothesProductAdapter);
+        mCollocationProductAdapter = new CollcationProductAdapter();
+        mCollocationProductAdapter.setShowCount(true, 1);
+        binding.recyclerView.setAdapter(mCollocationProductAdapter);
 
 
         binding.tvSort.setOnClickListener(new View.OnClickListener() {
@@ -74,16 +74,16 @@ public class StatisticsCollocationDressedActivity extends BaseActivity {
         });
 
 
-        List<CollocationProductBean> classifyBeans = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().loadAll();
-        for (CollocationProductBean clothesProductBean : classifyBeans) {
+        List<CollocationProductBean> collocationProductBeans = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().loadAll();
+        for (CollocationProductBean collocationProductBean : collocationProductBeans) {
             // Type 2 rows whose ProductId is this collocation. For example, three matching rows
             // give "3".
-            clothesProductBean.count = String.valueOf(BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(2)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(clothesProductBean.id)).list().size());
+            collocationProductBean.count = String.valueOf(BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder().where(AttributeProductTagBeanDao.Properties.Type.eq(2)).where(AttributeProductTagBeanDao.Properties.ProductId.eq(collocationProductBean.id)).list().size());
 
             // Decodes every image up front. decodeFile returns null when the file cannot be
             // decoded.
-            clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
-            mData.add(clothesProductBean);
+            collocationProductBean.bitmap = ImageUtils.decodeThumbnail(collocationProductBean.path);
+            mData.add(collocationProductBean);
         }
 
         loadData();
@@ -104,7 +104,7 @@ public class StatisticsCollocationDressedActivity extends BaseActivity {
         List<CollocationProductBean> temp = new ArrayList<>();
         temp.addAll(mData);
 
-        mClothesProductAdapter.setNewInstance(temp);
+        mCollocationProductAdapter.setNewInstance(temp);
     }
 
     private Comparator<CollocationProductBean> comparator = new Comparator<CollocationProductBean>() {

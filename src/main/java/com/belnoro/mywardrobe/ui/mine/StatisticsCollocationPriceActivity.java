@@ -31,7 +31,7 @@ public class StatisticsCollocationPriceActivity extends BaseActivity {
      * linked to each one. The sort button toggles ascending and descending order.
      */
     private ActivitySortClothesProductListBinding binding;
-    private CollcationProductAdapter mClothesProductAdapter;
+    private CollcationProductAdapter mCollocationProductAdapter;
 
 
     private List<CollocationProductBean> mData = new ArrayList<>();
@@ -56,9 +56,9 @@ public class StatisticsCollocationPriceActivity extends BaseActivity {
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
-        mClothesProductAdapter = new CollcationProductAdapter();
-        mClothesProductAdapter.setShowCount(true, 2);
-        binding.recyclerView.setAdapter(mClothesProductAdapter);
+        mCollocationProductAdapter = new CollcationProductAdapter();
+        mCollocationProductAdapter.setShowCount(true, 2);
+        binding.recyclerView.setAdapter(mCollocationProductAdapter);
 
 
         binding.tvSort.setOnClickListener(new View.OnClickListener() {
@@ -71,13 +71,13 @@ public class StatisticsCollocationPriceActivity extends BaseActivity {
             }
         });
 
-        List<CollocationProductBean> classifyBeans = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().loadAll();
+        List<CollocationProductBean> collocationProductBeans = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().loadAll();
 
-        for (CollocationProductBean clothesProductBean : classifyBeans) {
+        for (CollocationProductBean collocationProductBean : collocationProductBeans) {
 
 
             // The single-item links that belong to this collocation.
-            List<CollocationSingleBean> data = BaseApplication.getInstance().getDaoSession().getCollocationSingleBeanDao().queryBuilder().where(CollocationSingleBeanDao.Properties.CollocationProductId.eq(clothesProductBean.id)).list();
+            List<CollocationSingleBean> data = BaseApplication.getInstance().getDaoSession().getCollocationSingleBeanDao().queryBuilder().where(CollocationSingleBeanDao.Properties.CollocationProductId.eq(collocationProductBean.id)).list();
 
             double price = 0;
 
@@ -94,10 +94,10 @@ public class StatisticsCollocationPriceActivity extends BaseActivity {
             // String.valueOf(double) always keeps a decimal point. For example, 99.5 + 100 gives
             // "199.5", and a collocation with no items gives "0.0". The comparators parse this
             // text back.
-            clothesProductBean.count = String.valueOf(price);
+            collocationProductBean.count = String.valueOf(price);
 
-            clothesProductBean.bitmap = ImageUtils.decodeThumbnail(clothesProductBean.path);
-            mData.add(clothesProductBean);
+            collocationProductBean.bitmap = ImageUtils.decodeThumbnail(collocationProductBean.path);
+            mData.add(collocationProductBean);
         }
 
         loadData();
@@ -118,7 +118,7 @@ public class StatisticsCollocationPriceActivity extends BaseActivity {
         List<CollocationProductBean> temp = new ArrayList<>();
         temp.addAll(mData);
 
-        mClothesProductAdapter.setNewInstance(temp);
+        mCollocationProductAdapter.setNewInstance(temp);
     }
 
     private Comparator<CollocationProductBean> comparator = new Comparator<CollocationProductBean>() {
