@@ -113,18 +113,18 @@ public class StatisticsCollocationDressedActivity extends BaseActivity {
             // count always holds a non-negative row count, so parseInt succeeds and the
             // subtraction cannot overflow. For example, "2" vs "5" gives -3, which puts 2 first.
             // Collections.sort is stable, so equal counts keep their previous order.
-            int price = Integer.parseInt(o1.count) - Integer.parseInt(o2.count);
+            int diff = Integer.parseInt(o1.count) - Integer.parseInt(o2.count);
 
-            return Integer.compare(price, 0);
+            return Integer.compare(diff, 0);
         }
     };
 
     private Comparator<CollocationProductBean> comparator2 = new Comparator<CollocationProductBean>() {
         @Override
         public int compare(CollocationProductBean o1, CollocationProductBean o2) {
-            int price = Integer.parseInt(o2.count) - Integer.parseInt(o1.count);
+            int diff = Integer.parseInt(o2.count) - Integer.parseInt(o1.count);
 
-            return Integer.compare(price, 0);
+            return Integer.compare(diff, 0);
         }
     };
 
