@@ -76,7 +76,7 @@ public class MoreWardrobeActivity extends BaseActivity {
         mMoreWardrobeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                MoreWardrobeBean moreWardrobeBean = (MoreWardrobeBean) mMoreWardrobeAdapter.getData().get(position);
+                MoreWardrobeBean moreWardrobeBean = mMoreWardrobeAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.ivDelete:
                         // The database row is deleted before the adapter entry is removed. At that

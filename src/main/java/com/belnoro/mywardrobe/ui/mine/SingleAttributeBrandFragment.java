@@ -69,7 +69,7 @@ public class SingleAttributeBrandFragment extends BaseFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (getActivity() instanceof StatisticsSingleAttributeActivity) {
-                    AttributeBrandBean brandBean = (AttributeBrandBean) mAdapter.getData().get(position);
+                    AttributeBrandBean brandBean = mAdapter.getData().get(position);
                     Intent intent = new Intent(getActivity(), ClothesProductListActivity.class);
                     // Type 4 marks a brand filter. The classify page sends 0 and the color page
                     // sends 2.

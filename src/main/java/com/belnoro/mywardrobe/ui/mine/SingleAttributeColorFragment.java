@@ -70,7 +70,7 @@ public class SingleAttributeColorFragment extends BaseFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (getActivity() instanceof StatisticsSingleAttributeActivity) {
-                    AttributeColorBean colorBean = (AttributeColorBean) mAdapter.getData().get(position);
+                    AttributeColorBean colorBean = mAdapter.getData().get(position);
                     Intent intent = new Intent(getActivity(), ClothesProductListActivity.class);
                     // Type 2 marks a color filter for ClothesProductListActivity.
                     intent.putExtra("type", 2);
