@@ -129,8 +129,8 @@ public class MoreWardrobeActivity extends BaseActivity {
                 mMoreWardrobeAdapter.addData(moreWardrobeBean);
                 break;
             case editMoreWardrobe:
-                MoreWardrobeBean moreWardrobeBean1 = (MoreWardrobeBean) message.getData();
-                mMoreWardrobeAdapter.setData(mSelectPosition, moreWardrobeBean1);
+                MoreWardrobeBean editedWardrobeBean = (MoreWardrobeBean) message.getData();
+                mMoreWardrobeAdapter.setData(mSelectPosition, editedWardrobeBean);
                 break;
             default:
                 break;
