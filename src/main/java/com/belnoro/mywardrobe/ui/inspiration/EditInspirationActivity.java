@@ -1,7 +1,6 @@
 package com.belnoro.mywardrobe.ui.inspiration;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -54,8 +53,7 @@ public class EditInspirationActivity extends BaseActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityEditWardrobeClassifyBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         back(binding.ivBack);
         EventBus.getDefault().register(this);
         Intent intent = getIntent();
@@ -198,8 +196,7 @@ public class EditInspirationActivity extends BaseActivity {
         for (InspirationProductBean inspirationProductBean : product) {
             // decodeFile returns null when the path is missing or is not a decodable image, so the
             // adapter can receive null bitmaps.
-            Bitmap bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
-            inspirationProductBean.bitmap = bitmap;
+            inspirationProductBean.bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
         }
         List<InspirationProductBean> list = new ArrayList<>();
         // The placeholder goes first. Every click index and selection index depends on it staying

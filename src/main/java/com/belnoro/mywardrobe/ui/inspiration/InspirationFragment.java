@@ -1,7 +1,6 @@
 package com.belnoro.mywardrobe.ui.inspiration;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -127,8 +126,7 @@ public class InspirationFragment extends BaseFragment {
         InspirationProductBeanDao inspirationProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
         List<InspirationProductBean> list = inspirationProductBeanDao.queryBuilder().where(InspirationProductBeanDao.Properties.ClassifyId.eq(classifyId)).where(InspirationProductBeanDao.Properties.WardrobeId.eq(wardrobeId)).list();
         for (InspirationProductBean inspirationProductBean : list) {
-            Bitmap bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
-            inspirationProductBean.bitmap = bitmap;
+            inspirationProductBean.bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
         }
         // Unlike the edit screen, the empty bean goes last here. Real items keep their query order
         // at indexes 0 to n-1, and index n is the empty entry.

@@ -1,6 +1,5 @@
 package com.belnoro.mywardrobe.ui.inspiration;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -95,8 +94,7 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
         for (CollocationProductBean product : mCollocationProductBeans){
             // decodeFile returns null when the file cannot be decoded, so an item can be shown
             // with a null bitmap.
-            Bitmap productBitmap = ImageUtils.decodeThumbnail(product.path);
-            product.bitmap = productBitmap;
+            product.bitmap = ImageUtils.decodeThumbnail(product.path);
         }
         mSelectProductAdapter.addData(mCollocationProductBeans);
 
@@ -255,8 +253,7 @@ public class InspirationSelectCollocationActivity extends BaseActivity {
 
         // The bitmaps are decoded again for the matched products before they are shown.
         for (CollocationProductBean product : productBeans){
-            Bitmap productBitmap = ImageUtils.decodeThumbnail(product.path);
-            product.bitmap = productBitmap;
+            product.bitmap = ImageUtils.decodeThumbnail(product.path);
         }
         // The selection is cleared before the list is swapped, because the old positions would
         // point at other products in the new list.

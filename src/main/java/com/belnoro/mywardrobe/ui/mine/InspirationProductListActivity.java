@@ -1,6 +1,5 @@
 package com.belnoro.mywardrobe.ui.mine;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -78,8 +77,7 @@ public class InspirationProductListActivity extends BaseActivity {
         for(InspirationProductBean productBean : list){
             // Scaled-down decode on the main thread, one per product. It returns null for a
             // missing or unreadable path, so bitmap can be null.
-            Bitmap bitmap = ImageUtils.decodeThumbnail(productBean.path);
-            productBean.bitmap = bitmap;
+            productBean.bitmap = ImageUtils.decodeThumbnail(productBean.path);
         }
         // addData appends. loadData runs only once per onCreate, so rows are not doubled.
         mInspirationProductAdapter.addData(list);
