@@ -10,8 +10,7 @@ import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.databinding.ActivityFeedbackBinding;
 
 /**
- * Feedback screen. The shown code reads no input: submitting only shows a toast and closes the
- * screen.
+ * Feedback screen. It reads no input: submitting only shows a toast and closes the screen.
  */
 public class FeedbackActivity extends BaseActivity {
     private ActivityFeedbackBinding binding;
