@@ -1,7 +1,6 @@
 package com.belnoro.mywardrobe.ui.inspiration;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +13,7 @@ import com.belnoro.mywardrobe.adapter.InspirationProductBean;
 import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.InspirationClassifyBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityEditWardrobeClassifyBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -53,8 +53,7 @@ public class EditInspirationActivity extends BaseActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityEditWardrobeClassifyBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         back(binding.ivBack);
         EventBus.getDefault().register(this);
         Intent intent = getIntent();
@@ -154,13 +153,13 @@ public class EditInspirationActivity extends BaseActivity {
                     ToastUtil.show("请先编辑");
                     return;
                 }
-                InspirationProductBeanDao collocationProductAlassifyBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
+                InspirationProductBeanDao inspirationProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
                 // Items are looked up by the stored positions before any reload, so the positions
                 // still match the list they were picked from.
                 for (int i = 0; i < mSelectPosition.size(); i++) {
                     String s = mSelectPosition.get(i);
-                    InspirationProductBean collocationProductAlassifyBean = mAdapter.getItem(Integer.parseInt(s));
-                    collocationProductAlassifyBeanDao.delete(collocationProductAlassifyBean);
+                    InspirationProductBean inspirationProductBean = mAdapter.getItem(Integer.parseInt(s));
+                    inspirationProductBeanDao.delete(inspirationProductBean);
                 }
                 mSelectPosition.clear();
                 mAdapter.setSelectIndex(mSelectPosition);
@@ -177,12 +176,12 @@ public class EditInspirationActivity extends BaseActivity {
      * through its own subscriber. Moved items then drop out because loadData filters by mId.
      */
     private void changeType(InspirationClassifyBean inspirationClassifyBean) {
-        InspirationProductBeanDao classifyBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
+        InspirationProductBeanDao inspirationProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
         for (int i = 0; i < mSelectPosition.size(); i++) {
             String s = mSelectPosition.get(i);
-            InspirationProductBean classifyBean = mAdapter.getItem(Integer.parseInt(s));
-            classifyBean.classifyId = inspirationClassifyBean.id;
-            classifyBeanDao.update(classifyBean);
+            InspirationProductBean inspirationProductBean = mAdapter.getItem(Integer.parseInt(s));
+            inspirationProductBean.classifyId = inspirationClassifyBean.id;
+            inspirationProductBeanDao.update(inspirationProductBean);
         }
         mSelectPosition.clear();
         EventBus.getDefault().post(new EventMessage(Event.editInspriration));
@@ -191,14 +190,13 @@ public class EditInspirationActivity extends BaseActivity {
     private void loadData() {
         // Falls back to wardrobe 1 when no selection is stored. The cast expects SpUtils to hand
         // back the stored value as a Long.
-        long wardrobeId = (long) SpUtils.get(this, "selectWardrobeId", 1L);
+        long wardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1L);
         InspirationProductBeanDao inspirationProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
         List<InspirationProductBean> product = inspirationProductBeanDao.queryBuilder().where(InspirationProductBeanDao.Properties.ClassifyId.eq(mId)).where(InspirationProductBeanDao.Properties.WardrobeId.eq(wardrobeId)).list();
         for (InspirationProductBean inspirationProductBean : product) {
             // decodeFile returns null when the path is missing or is not a decodable image, so the
             // adapter can receive null bitmaps.
-            Bitmap bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
-            inspirationProductBean.bitmap = bitmap;
+            inspirationProductBean.bitmap = ImageUtils.decodeThumbnail(inspirationProductBean.path);
         }
         List<InspirationProductBean> list = new ArrayList<>();
         // The placeholder goes first. Every click index and selection index depends on it staying

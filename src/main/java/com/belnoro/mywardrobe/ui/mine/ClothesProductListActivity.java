@@ -11,6 +11,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeDateBean;
 import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.AttributeDateBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
@@ -71,7 +72,7 @@ public class ClothesProductListActivity extends BaseActivity {
 
         // Falls back to wardrobe 1 when nothing is stored. The cast needs the stored value to be a
         // Long.
-        long wardrobeId = (long) SpUtils.get(this, "selectWardrobeId", 1L);
+        long wardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1L);
         List<ClothesProductBean> dataList = new ArrayList<>();
 
         switch (type){
@@ -114,30 +115,28 @@ public class ClothesProductListActivity extends BaseActivity {
             case 5:
                 // Link rows of Type 0 tie products to this id. Each productId is looked up on its
                 // own, so a product linked twice is listed twice.
-                List<AttributeProductTagBean> list = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
+                List<AttributeProductTagBean> materialLinks = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
                         .where(AttributeProductTagBeanDao.Properties.Type.eq(0))
                         .where(AttributeProductTagBeanDao.Properties.TypeId.eq(mId))
                         .list();
-                for (AttributeProductTagBean apt : list){
-                    List<ClothesProductBean> r = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder()
-                            .where(ClothesProductBeanDao.Properties.Id.eq(apt.productId))
-                            .list();
-                    dataList.addAll(r);
+                for (AttributeProductTagBean link : materialLinks){
+                    dataList.addAll(BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder()
+                            .where(ClothesProductBeanDao.Properties.Id.eq(link.productId))
+                            .list());
                 }
                 break;
 
             case 6:
                 // This works like case 5, but uses link rows of Type 1.
-                List<AttributeProductTagBean> list1 = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
+                List<AttributeProductTagBean> tagLinks = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
                         .where(AttributeProductTagBeanDao.Properties.Type.eq(1))
                         .where(AttributeProductTagBeanDao.Properties.TypeId.eq(mId))
                         .list();
-                for (AttributeProductTagBean apt : list1){
+                for (AttributeProductTagBean link : tagLinks){
 
-                    List<ClothesProductBean> r = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder()
-                            .where(ClothesProductBeanDao.Properties.Id.eq(apt.productId))
-                            .list();
-                    dataList.addAll(r);
+                    dataList.addAll(BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder()
+                            .where(ClothesProductBeanDao.Properties.Id.eq(link.productId))
+                            .list());
                 }
                 break;
 

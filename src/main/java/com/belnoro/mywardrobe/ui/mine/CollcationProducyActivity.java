@@ -10,6 +10,7 @@ import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
 import com.belnoro.mywardrobe.bean.CollocationProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.CollocationProductBeanDao;
@@ -26,7 +27,7 @@ import java.util.List;
 public class CollcationProducyActivity extends BaseActivity {
 
     private ActivityClothesProductListBinding binding;
-    private CollcationProductAdapter mClothesProductAdapter;
+    private CollcationProductAdapter mCollocationProductAdapter;
     private long mId;
 
     @Override
@@ -51,8 +52,8 @@ public class CollcationProducyActivity extends BaseActivity {
         int type = getIntent().getIntExtra("type", 0);
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        mClothesProductAdapter = new CollcationProductAdapter();
-        binding.recyclerView.setAdapter(mClothesProductAdapter);
+        mCollocationProductAdapter = new CollcationProductAdapter();
+        binding.recyclerView.setAdapter(mCollocationProductAdapter);
 
         loadData(type);
     }
@@ -64,7 +65,7 @@ public class CollcationProducyActivity extends BaseActivity {
      */
     private void loadData(int type){
 
-        long wardrobeId = (long) SpUtils.get(this, "selectWardrobeId", 1L);
+        long wardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1L);
         List<CollocationProductBean> dataList = new ArrayList<>();
 
         switch (type){
@@ -78,10 +79,9 @@ public class CollcationProducyActivity extends BaseActivity {
                         .list();
                 for (AttributeProductTagBean attributeProductTagBean : attributeProductTagBeans){
 
-                    List<CollocationProductBean> p = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder()
+                    dataList.addAll(BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder()
                             .where(CollocationProductBeanDao.Properties.Id.eq(attributeProductTagBean.productId))
-                            .list();
-                    dataList.addAll(p);
+                            .list());
                 }
                 break;
 
@@ -95,16 +95,15 @@ public class CollcationProducyActivity extends BaseActivity {
 
             case 2:
 
-                List<AttributeProductTagBean> list1 = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
+                List<AttributeProductTagBean> tagLinks = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
                         .where(AttributeProductTagBeanDao.Properties.Type.eq(5))
                         .where(AttributeProductTagBeanDao.Properties.TypeId.eq(mId))
                         .list();
-                for (AttributeProductTagBean apt : list1){
+                for (AttributeProductTagBean link : tagLinks){
 
-                    List<CollocationProductBean> r = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder()
-                            .where(CollocationProductBeanDao.Properties.Id.eq(apt.productId))
-                            .list();
-                    dataList.addAll(r);
+                    dataList.addAll(BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder()
+                            .where(CollocationProductBeanDao.Properties.Id.eq(link.productId))
+                            .list());
                 }
                 break;
         }
@@ -115,6 +114,6 @@ public class CollcationProducyActivity extends BaseActivity {
 
             c.bitmap = ImageUtils.decodeThumbnail(c.path);
         }
-        mClothesProductAdapter.addData(dataList);
+        mCollocationProductAdapter.addData(dataList);
     }
 }

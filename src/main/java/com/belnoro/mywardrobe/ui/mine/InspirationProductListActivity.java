@@ -1,6 +1,5 @@
 package com.belnoro.mywardrobe.ui.mine;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import com.belnoro.mywardrobe.adapter.InspirationProductBean;
 import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.InspirationProductBeanDao;
@@ -29,7 +29,7 @@ import java.util.List;
 public class InspirationProductListActivity extends BaseActivity {
 
     private ActivityClothesProductListBinding binding;
-    private InspirationProductAdapter mClothesProductAdapter;
+    private InspirationProductAdapter mInspirationProductAdapter;
     private long mId;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -48,13 +48,13 @@ public class InspirationProductListActivity extends BaseActivity {
         mId = getIntent().getLongExtra("id",0);
         int type = getIntent().getIntExtra("type",0);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this,3));
-        mClothesProductAdapter = new InspirationProductAdapter(R.layout.item_statistics_product);
-        binding.recyclerView.setAdapter(mClothesProductAdapter);
+        mInspirationProductAdapter = new InspirationProductAdapter(R.layout.item_statistics_product);
+        binding.recyclerView.setAdapter(mInspirationProductAdapter);
         loadData(type);
     }
 
     private void loadData(int type){
-        long wardrobeId = (long) SpUtils.get(this, "selectWardrobeId", 1l);
+        long wardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1l);
         // Starts empty, so a type other than 0 or 1 shows an empty grid.
         List<InspirationProductBean> list = new ArrayList<>();
         switch (type){
@@ -77,10 +77,9 @@ public class InspirationProductListActivity extends BaseActivity {
         for(InspirationProductBean productBean : list){
             // Scaled-down decode on the main thread, one per product. It returns null for a
             // missing or unreadable path, so bitmap can be null.
-            Bitmap bitmap = ImageUtils.decodeThumbnail(productBean.path);
-            productBean.bitmap = bitmap;
+            productBean.bitmap = ImageUtils.decodeThumbnail(productBean.path);
         }
         // addData appends. loadData runs only once per onCreate, so rows are not doubled.
-        mClothesProductAdapter.addData(list);
+        mInspirationProductAdapter.addData(list);
     }
 }
