@@ -8,7 +8,7 @@ public class C {
     public static final String DECOMPRESSION_DB = "MyWardrobe.db";
 
     //固定属性分类名
-    public static String getAttributeAlassifyName(int position) {
+    public static String getAttributeClassifyName(int position) {
         // Positions 0 to 3 each have their own name; every other position, negative or too large,
         // gets the default name.
         switch (position) {

@@ -71,7 +71,7 @@ public class ChangeSingleDialog extends QMUIDialog {
 
     private void initView(View view) {
         TextView title = view.findViewById(R.id.tvTitle);
-        title.setText(C.getAttributeAlassifyName(mType));
+        title.setText(C.getAttributeClassifyName(mType));
         NumberPicker numberPicker = (NumberPicker) view.findViewById(R.id.numberPicker);
         // Only classifies whose Type equals mType are listed.
         List<AttributeClassifyBean> list = BaseApplication.getInstance().getDaoSession().getAttributeClassifyBeanDao()

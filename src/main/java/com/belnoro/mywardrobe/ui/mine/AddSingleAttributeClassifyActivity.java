@@ -50,7 +50,7 @@ public class AddSingleAttributeClassifyActivity extends BaseActivity {
                 selectClassifyDialog.setOnSelectClassifyListener(new SelectClassifyDialog.OnSelectClassifyListener() {
                     @Override
                     public void onSelectClassify(int type) {
-                        binding.tvType.setText(C.getAttributeAlassifyName(type));
+                        binding.tvType.setText(C.getAttributeClassifyName(type));
                         mType = type;
                     }
                 });

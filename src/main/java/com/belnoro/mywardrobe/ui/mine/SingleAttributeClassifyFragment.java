@@ -94,7 +94,7 @@ public class SingleAttributeClassifyFragment extends BaseFragment {
             AttributeClassifyBean classifyBean = new AttributeClassifyBean();
             // A type of -1 marks a header. The click handler ignores rows with a negative type.
             classifyBean.type = -1;
-            classifyBean.name = C.getAttributeAlassifyName(i);
+            classifyBean.name = C.getAttributeClassifyName(i);
             datas.add(classifyBean);
 
             List<AttributeClassifyBean> list = BaseApplication.getInstance().getDaoSession().getAttributeClassifyBeanDao()

@@ -238,7 +238,7 @@ public class CreatSingleActivity extends BaseActivity {
                             // the plain name is saved into classifyName, so an edited item shows
                             // just the name on its next load.
                             binding.tvClassify.setText(String.format("%s-%s",
-                                    C.getAttributeAlassifyName(mAttributeClassifyBean.type), mAttributeClassifyBean.name));
+                                    C.getAttributeClassifyName(mAttributeClassifyBean.type), mAttributeClassifyBean.name));
                         }
                     }
                 });
