@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.belnoro.mywardrobe.base.BaseActivity;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityMainBinding;
 import com.belnoro.mywardrobe.dialog.CommonCallback;
 import com.belnoro.mywardrobe.dialog.DialogListener;
@@ -60,10 +61,10 @@ public class MainActivity extends BaseActivity {
         initViewPager();
         // "FIRST_LOGIN_IN" holds "1" until the dialog is confirmed and "0" after. A missing or
         // empty value counts as a first run.
-        firstLogin = (String) Hawk.get("FIRST_LOGIN_IN");
+        firstLogin = Hawk.get(C.FIRST_LOGIN_IN);
         if (StringUtils.isEmpty(firstLogin)) {
             firstLogin = "1";
-            Hawk.put("FIRST_LOGIN_IN", firstLogin);
+            Hawk.put(C.FIRST_LOGIN_IN, firstLogin);
         }
         if ("1".equals(firstLogin)) {
             showFirstLoginConfirmDialog();
@@ -213,7 +214,7 @@ public class MainActivity extends BaseActivity {
                 // Only confirming clears the flag. Otherwise the dialog shows again on the next
                 // launch.
                 firstLogin = "0";
-                Hawk.put("FIRST_LOGIN_IN", firstLogin);
+                Hawk.put(C.FIRST_LOGIN_IN, firstLogin);
                 alertDialog.dismiss();
             }
 
