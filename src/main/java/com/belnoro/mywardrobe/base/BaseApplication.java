@@ -15,6 +15,7 @@ import com.belnoro.mywardrobe.bean.AttributeTagBean;
 import com.belnoro.mywardrobe.bean.CollocationClassifyBean;
 import com.belnoro.mywardrobe.bean.InspirationClassifyBean;
 import com.belnoro.mywardrobe.bean.MoreWardrobeBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.greendao.gen.AttributeBrandBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.AttributeClassifyBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.AttributeColorBeanDao;
@@ -139,7 +140,7 @@ public class BaseApplication extends Application {
 
             // Marks the newly created wardrobe 1 as the selected one, under the key
             // "selectWardrobeId". The value saved is the Long id, 1.
-            SpUtils.put(this, "selectWardrobeId", moreWardrobeBean.id);
+            SpUtils.put(this, C.SELECT_WARDROBE_ID, moreWardrobeBean.id);
 
             // The seed methods do not refer to each other's rows, so their order here does not
             // matter. What they do share is the rule that each table starts empty, because every

@@ -15,6 +15,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.base.BaseFragment;
 import com.belnoro.mywardrobe.bean.CalendarProductBean;
 import com.belnoro.mywardrobe.bean.CalendarSingleProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentCalendarBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -145,7 +146,7 @@ public class CalendarFragment extends BaseFragment {
     private void loadData(String creatDateValue) {
         // When no wardrobe has been chosen, wardrobe id 1 is used, and entries are filtered by
         // both date and wardrobe.
-        long WardrobeId = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1l);
+        long WardrobeId = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1l);
         List<CalendarProductBean> list = BaseApplication.getInstance().getDaoSession()
                 .getCalendarProductBeanDao().queryBuilder().where(CalendarProductBeanDao.Properties.CreatDateValue.eq(creatDateValue)).where(CalendarProductBeanDao.Properties.WardrobeId.eq(WardrobeId)).list();
         for (CalendarProductBean calendarProductBean:list){

@@ -17,6 +17,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.CalendarProductBean;
 import com.belnoro.mywardrobe.bean.CalendarSingleProductBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityCreatCalendarBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -180,7 +181,7 @@ public class CreatCalendarActivity extends BaseActivity {
         String dateValue = getIntent().getStringExtra("dateValue");
         // The same default of 1 as in CalendarFragment, so the new entry appears under the
         // wardrobe shown there.
-        long WardrobeId = (long) SpUtils.get(this, "selectWardrobeId", 1l);
+        long WardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1l);
         CalendarProductBean calendarProductBean = new CalendarProductBean();
         calendarProductBean.id = calendarId;
         calendarProductBean.creatDateValue = dateValue;

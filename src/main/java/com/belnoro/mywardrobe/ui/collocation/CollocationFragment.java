@@ -28,6 +28,7 @@ import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
 import com.belnoro.mywardrobe.bean.CollocationClassifyBean;
 import com.belnoro.mywardrobe.bean.CollocationProductBean;
 import com.belnoro.mywardrobe.bean.MoreWardrobeBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentHomeCollocationBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -189,7 +190,7 @@ public class CollocationFragment extends BaseFragment {
     private void loadAttributeAlassifyBean(long collocationClassifyId){
 
         // The stored value must be a Long for this cast. 1L is used when nothing is stored.
-        long selectWard = (long) SpUtils.get(getActivity(),"selectWardrobeId", 1L);
+        long selectWard = (long) SpUtils.get(getActivity(),C.SELECT_WARDROBE_ID, 1L);
         //先查询关联的基础衣服
         List<AttributeProductTagBean> attributeProductTagBeans = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao()
                 .queryBuilder()
@@ -224,7 +225,7 @@ public class CollocationFragment extends BaseFragment {
      * id 1 is missing too, the title text stays as it was.
      */
     private void setTittle(){
-        long selectWard = (long) SpUtils.get(getActivity(),"selectWardrobeId", 1L);
+        long selectWard = (long) SpUtils.get(getActivity(),C.SELECT_WARDROBE_ID, 1L);
         List<MoreWardrobeBean> moreWardrobeBeanList = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(selectWard)).list();
         if(moreWardrobeBeanList!=null && moreWardrobeBeanList.size()>0){
             binding.tvTitle.setText(String.format("%s的衣橱", moreWardrobeBeanList.get(0).name));
@@ -234,7 +235,7 @@ public class CollocationFragment extends BaseFragment {
             if(moreWardrobeBeanList!=null && moreWardrobeBeanList.size()>0){
                 // Persisted so later reads of "selectWardrobeId" (product filtering) agree with
                 // the shown title.
-                SpUtils.put(getActivity(), "selectWardrobeId", moreWardrobeBeanList.get(0).id);
+                SpUtils.put(getActivity(), C.SELECT_WARDROBE_ID, moreWardrobeBeanList.get(0).id);
                 binding.tvTitle.setText(String.format("%s的衣橱", moreWardrobeBeanList.get(0).name));
             }
         }

@@ -37,6 +37,7 @@ import com.belnoro.mywardrobe.bean.CollocationClassifyBean;
 import com.belnoro.mywardrobe.bean.CollocationInspirationBean;
 import com.belnoro.mywardrobe.bean.CollocationProductBean;
 import com.belnoro.mywardrobe.bean.CollocationSingleBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityCreatCollocationBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -694,7 +695,7 @@ public class CreatCollocationActivity extends BaseActivity {
         collocationProductBean.remark = binding.etRemark.getText().toString();
         // The wardrobe comes from the stored "selectWardrobeId" preference, with 1 as the default
         // when none is saved.
-        collocationProductBean.wardrobeId = ((long) SpUtils.get(this, "selectWardrobeId", 1L));
+        collocationProductBean.wardrobeId = ((long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1L));
         BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().insert(collocationProductBean);
         EventBus.getDefault().post(new EventMessage(Event.addCollocationProduct));
         finish();

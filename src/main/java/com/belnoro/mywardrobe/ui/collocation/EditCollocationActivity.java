@@ -15,6 +15,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
 import com.belnoro.mywardrobe.bean.CollocationClassifyBean;
 import com.belnoro.mywardrobe.bean.CollocationProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityEditWardrobeClassifyBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -245,7 +246,7 @@ public class EditCollocationActivity extends BaseActivity {
      */
     private void loadData() {
         // The cast needs the stored value to be a Long. Wardrobe 1 is the default.
-        long selectWardrobeId = (long) SpUtils.get(this, "selectWardrobeId", 1L);
+        long selectWardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1L);
         List<AttributeProductTagBean> list = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao().queryBuilder()
                 .where(AttributeProductTagBeanDao.Properties.Type.eq(3))
                 .where(AttributeProductTagBeanDao.Properties.TypeId.eq(mId)).list();

@@ -14,6 +14,7 @@ import com.belnoro.mywardrobe.R;
 import com.belnoro.mywardrobe.adapter.SelectWardrobeAdapter;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.MoreWardrobeBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.DialogSelectWardrobeBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -66,7 +67,7 @@ public class SelectWardrobeDialog extends QMUIDialog {
         selectWardrobeAdapter.setOnItemClickListener((adapter, view, position) -> {
             MoreWardrobeBean moreWardrobeBean = selectWardrobeAdapter.getData().get(position);
             // Stored as a Long, which is what every reader of "selectWardrobeId" casts to.
-            SpUtils.put(mContext, "selectWardrobeId", moreWardrobeBean.id);
+            SpUtils.put(mContext, C.SELECT_WARDROBE_ID, moreWardrobeBean.id);
             // The tabs re-read the stored id when they get this message.
             EventBus.getDefault().post(new EventMessage(Event.selectWardrobe));
             dismiss();

@@ -35,6 +35,7 @@ import com.belnoro.mywardrobe.bean.CollocationProductBean;
 import com.belnoro.mywardrobe.bean.CollocationSingleBean;
 import com.belnoro.mywardrobe.bean.InspirationClassifyBean;
 import com.belnoro.mywardrobe.bean.InspirationCollocationBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityCreatInspirationBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -516,7 +517,7 @@ public class CreatInspirationActivity extends BaseActivity {
         bean.remark = binding.etRemark.getText().toString();
         // The stored preference is read as a long with a default of 1, so the cast matches the
         // boxed Long that SpUtils returns.
-        bean.wardrobeId = (long) SpUtils.get(this, "selectWardrobeId", (long) 1);
+        bean.wardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, (long) 1);
         BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao().insert(bean);
 
         EventBus.getDefault().post(new EventMessage(Event.addInsprirationProduct));

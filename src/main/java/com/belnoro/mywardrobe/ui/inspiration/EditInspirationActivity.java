@@ -14,6 +14,7 @@ import com.belnoro.mywardrobe.adapter.InspirationProductBean;
 import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.InspirationClassifyBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityEditWardrobeClassifyBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -191,7 +192,7 @@ public class EditInspirationActivity extends BaseActivity {
     private void loadData() {
         // Falls back to wardrobe 1 when no selection is stored. The cast expects SpUtils to hand
         // back the stored value as a Long.
-        long wardrobeId = (long) SpUtils.get(this, "selectWardrobeId", 1L);
+        long wardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1L);
         InspirationProductBeanDao inspirationProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
         List<InspirationProductBean> product = inspirationProductBeanDao.queryBuilder().where(InspirationProductBeanDao.Properties.ClassifyId.eq(mId)).where(InspirationProductBeanDao.Properties.WardrobeId.eq(wardrobeId)).list();
         for (InspirationProductBean inspirationProductBean : product) {

@@ -17,6 +17,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.base.BaseFragment;
 import com.belnoro.mywardrobe.bean.InspirationClassifyBean;
 import com.belnoro.mywardrobe.bean.MoreWardrobeBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentHomeCollocationBinding;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.InspirationProductBeanDao;
@@ -122,7 +123,7 @@ public class InspirationFragment extends BaseFragment {
 
     private void loadAttributeAlassifyBean(long alassifyId) {
         // Uses the same default of wardrobe 1 as the rest of the screen when nothing is stored.
-        long wardrobeId = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1L);
+        long wardrobeId = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1L);
         InspirationProductBeanDao inspirationProductBeanDao = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao();
         List<InspirationProductBean> list = inspirationProductBeanDao.queryBuilder().where(InspirationProductBeanDao.Properties.ClassifyId.eq(alassifyId)).where(InspirationProductBeanDao.Properties.WardrobeId.eq(wardrobeId)).list();
         for (InspirationProductBean inspirationProductBean : list) {
@@ -136,7 +137,7 @@ public class InspirationFragment extends BaseFragment {
     }
 
     private void setTittle() {
-        long wardrobeId = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1L);
+        long wardrobeId = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1L);
 
         List<MoreWardrobeBean> list = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(wardrobeId)).list();
         if (list != null && list.size() > 0) {
@@ -147,7 +148,7 @@ public class InspirationFragment extends BaseFragment {
             // title stays as it was.
             List<MoreWardrobeBean> wagrobeBeanList = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(1)).list();
             if (wagrobeBeanList != null && wagrobeBeanList.size() > 0) {
-                SpUtils.put(getActivity(), "selectWardrobeId", wagrobeBeanList.get(0).id);
+                SpUtils.put(getActivity(), C.SELECT_WARDROBE_ID, wagrobeBeanList.get(0).id);
                 binding.tvTitle.setText(String.format("%s的衣橱", wagrobeBeanList.get(0).name));
             }
         }

@@ -11,6 +11,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeDateBean;
 import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.AttributeDateBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
@@ -71,7 +72,7 @@ public class ClothesProductListActivity extends BaseActivity {
 
         // Falls back to wardrobe 1 when nothing is stored. The cast needs the stored value to be a
         // Long.
-        long wardrobeId = (long) SpUtils.get(this, "selectWardrobeId", 1L);
+        long wardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1L);
         List<ClothesProductBean> dataList = new ArrayList<>();
 
         switch (type){

@@ -10,6 +10,7 @@ import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
 import com.belnoro.mywardrobe.bean.CollocationProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.CollocationProductBeanDao;
@@ -64,7 +65,7 @@ public class CollcationProducyActivity extends BaseActivity {
      */
     private void loadData(int type){
 
-        long wardrobeId = (long) SpUtils.get(this, "selectWardrobeId", 1L);
+        long wardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1L);
         List<CollocationProductBean> dataList = new ArrayList<>();
 
         switch (type){

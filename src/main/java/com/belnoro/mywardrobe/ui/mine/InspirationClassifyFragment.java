@@ -12,6 +12,7 @@ import com.belnoro.mywardrobe.adapter.InspirationProductBean;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.base.BaseFragment;
 import com.belnoro.mywardrobe.bean.InspirationClassifyBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentSingleAttributeClassifyBinding;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.InspirationProductBeanDao;
@@ -80,7 +81,7 @@ public class InspirationClassifyFragment extends BaseFragment {
             // Counts are limited to the selected wardrobe. The default 1l keeps the long cast
             // valid when the key was never stored. A stored value must be a Long for the cast to
             // succeed.
-            long wardrobeId = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1l);
+            long wardrobeId = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1l);
             for(InspirationClassifyBean inspirationClassifyBean : list){
                 List<InspirationProductBean> productBeans = BaseApplication.getInstance().getDaoSession().getInspirationProductBeanDao().queryBuilder()
                         .where(InspirationProductBeanDao.Properties.ClassifyId.eq(inspirationClassifyBean.id))

@@ -13,6 +13,7 @@ import com.belnoro.mywardrobe.adapter.InspirationProductBean;
 import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeProductTagBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityClothesProductListBinding;
 import com.belnoro.mywardrobe.greendao.gen.AttributeProductTagBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.InspirationProductBeanDao;
@@ -54,7 +55,7 @@ public class InspirationProductListActivity extends BaseActivity {
     }
 
     private void loadData(int type){
-        long wardrobeId = (long) SpUtils.get(this, "selectWardrobeId", 1l);
+        long wardrobeId = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1l);
         // Starts empty, so a type other than 0 or 1 shows an empty grid.
         List<InspirationProductBean> list = new ArrayList<>();
         switch (type){

@@ -10,6 +10,7 @@ import com.belnoro.mywardrobe.bean.CalendarProductBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
 import com.belnoro.mywardrobe.bean.CollocationProductBean;
 import com.belnoro.mywardrobe.bean.MoreWardrobeBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentMineBinding;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.MoreWardrobeBeanDao;
@@ -112,7 +113,7 @@ public class MineFragment extends BaseFragment {
     private void setTittle(){
         // The default 1l keeps the long cast valid when nothing is stored. A stored value must be
         // a Long.
-        long selectId = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1l);
+        long selectId = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1l);
         List<MoreWardrobeBean> list = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(selectId)).list();
         if (list != null && list.size() > 0) {
             // A wardrobe named "Home" gives the title "Home的衣橱".
@@ -120,7 +121,7 @@ public class MineFragment extends BaseFragment {
         } else {
             list = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(1)).list();
             if (list != null && list.size() > 0) {
-                SpUtils.put(getActivity(), "selectWardrobeId", list.get(0).id);
+                SpUtils.put(getActivity(), C.SELECT_WARDROBE_ID, list.get(0).id);
                 binding.tvTitle.setText(String.format("%s的衣橱", list.get(0).name));
             }
         }

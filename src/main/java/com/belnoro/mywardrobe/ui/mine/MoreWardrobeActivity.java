@@ -15,6 +15,7 @@ import com.belnoro.mywardrobe.adapter.MoreWardrobeAdapter;
 import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.MoreWardrobeBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityMoreWardobeBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -83,7 +84,7 @@ public class MoreWardrobeActivity extends BaseActivity {
                         BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao().delete(moreWardrobeBean);
                         mMoreWardrobeAdapter.remove(position);
                         // Deleting the current wardrobe makes the tabs fall back to wardrobe 1.
-                        if (moreWardrobeBean.id == (long) SpUtils.get(MoreWardrobeActivity.this, "selectWardrobeId", 1L)) {
+                        if (moreWardrobeBean.id == (long) SpUtils.get(MoreWardrobeActivity.this, C.SELECT_WARDROBE_ID, 1L)) {
                             EventBus.getDefault().post(new EventMessage(Event.selectWardrobe));
                         }
                         break;

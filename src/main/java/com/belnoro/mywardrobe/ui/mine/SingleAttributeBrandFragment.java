@@ -13,6 +13,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.base.BaseFragment;
 import com.belnoro.mywardrobe.bean.AttributeBrandBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentSingleAttributeClassifyBinding;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.ClothesProductBeanDao;
@@ -88,7 +89,7 @@ public class SingleAttributeBrandFragment extends BaseFragment {
         if (getActivity() instanceof StatisticsSingleAttributeActivity) {
             // The selected wardrobe from preferences, or 1 when none is stored. The cast requires
             // the stored value to be a Long.
-            long wardrobeId = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1L);
+            long wardrobeId = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1L);
             for (AttributeBrandBean bean : list) {
                 // One query per brand. If three products in the selected wardrobe use this brand,
                 // count becomes "3"; if none do, it becomes "0".

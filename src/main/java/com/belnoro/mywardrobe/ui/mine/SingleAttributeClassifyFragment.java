@@ -102,7 +102,7 @@ public class SingleAttributeClassifyFragment extends BaseFragment {
             if (getActivity() instanceof StatisticsSingleAttributeActivity) {
                 // The wardrobe id falls back to 1 when nothing is stored. Counts only products in
                 // that wardrobe with this classification.
-                long wardrobeId = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1L);
+                long wardrobeId = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1L);
                 for (AttributeClassifyBean bean : list) {
                     List<ClothesProductBean> beans = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao()
                             .queryBuilder()

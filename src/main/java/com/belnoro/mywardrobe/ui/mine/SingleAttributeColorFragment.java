@@ -13,6 +13,7 @@ import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.base.BaseFragment;
 import com.belnoro.mywardrobe.bean.AttributeColorBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentSingleAttributeClassifyBinding;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.ClothesProductBeanDao;
@@ -88,7 +89,7 @@ public class SingleAttributeColorFragment extends BaseFragment {
         if (getActivity() instanceof StatisticsSingleAttributeActivity) {
             // The stored wardrobe id, defaulting to 1. It must have been saved as a Long for the
             // cast to succeed.
-            long wardrobeId = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1L);
+            long wardrobeId = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1L);
             for (AttributeColorBean bean : list) {
                 // One query per color. For example, two matching products in the selected wardrobe
                 // set count to "2".

@@ -13,6 +13,7 @@ import com.belnoro.mywardrobe.adapter.SingleAttributePositionAdapter;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.base.BaseFragment;
 import com.belnoro.mywardrobe.bean.AttributePositionBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentSingleAttributeClassifyBinding;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.ClothesProductBeanDao;
@@ -80,7 +81,7 @@ public class SingleAttributePositionFragment extends BaseFragment {
         if (getActivity() instanceof StatisticsSingleAttributeActivity) {
             // The stored selectWardrobeId must be a Long for this cast. When nothing is stored,
             // wardrobe 1 is used.
-            long id = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1L);
+            long id = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1L);
             for (AttributePositionBean bean : list) {
                 // Runs one query per position, matching both PositionId and the selected wardrobe.
                 // Only the list size is used.

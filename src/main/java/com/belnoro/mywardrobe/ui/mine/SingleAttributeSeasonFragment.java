@@ -13,6 +13,7 @@ import com.belnoro.mywardrobe.adapter.SingleAttributeSeasonAdapter;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.base.BaseFragment;
 import com.belnoro.mywardrobe.bean.AttributeSeasonBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentSingleAttributeClassifyBinding;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.ClothesProductBeanDao;
@@ -93,13 +94,13 @@ public class SingleAttributeSeasonFragment extends BaseFragment {
         // For clothes, count products in this season that belong to the selected wardrobe. The
         // fallback is wardrobe 1.
         if (getActivity() instanceof StatisticsSingleAttributeActivity) {
-            long id = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1L);
+            long id = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1L);
             for (AttributeSeasonBean bean : list) {
                 List product = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().queryBuilder().where(ClothesProductBeanDao.Properties.SeasonId.eq(bean.id)).where(ClothesProductBeanDao.Properties.WardrobeId.eq(id)).list();
                 bean.count = String.valueOf(product.size());
             }
         }else if(getActivity() instanceof StatisticsCollocationAttributeActivity){
-            long id = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1L);
+            long id = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1L);
             for (AttributeSeasonBean bean : list) {
                 List product = BaseApplication.getInstance().getDaoSession().getCollocationProductBeanDao().queryBuilder().where(CollocationProductBeanDao.Properties.SeasonId.eq(bean.id)).where(CollocationProductBeanDao.Properties.WardrobeId.eq(id)).list();
                 bean.count = String.valueOf(product.size());

@@ -11,6 +11,7 @@ import com.belnoro.mywardrobe.adapter.SingleAttributeSizeAdapter;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.base.BaseFragment;
 import com.belnoro.mywardrobe.bean.AttributeSizeBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentSingleAttributeClassifyBinding;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.AttributeSizeBeanDao;
@@ -97,7 +98,7 @@ public class SingleAttributeSizeFragment extends BaseFragment {
             data.add(sizeBean);
             List<AttributeSizeBean> list = BaseApplication.getInstance().getDaoSession().getAttributeSizeBeanDao().queryBuilder().where(AttributeSizeBeanDao.Properties.Type.eq(i)).list();
             if (getActivity() instanceof StatisticsSingleAttributeActivity) {
-                long id = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1L);
+                long id = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1L);
                 for (AttributeSizeBean bean : list) {
                     // Runs one query per size, matching SizeId and the selected wardrobe, with
                     // wardrobe 1 as the fallback.

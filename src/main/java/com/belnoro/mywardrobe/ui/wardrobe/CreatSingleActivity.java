@@ -746,7 +746,7 @@ public class CreatSingleActivity extends BaseActivity {
         clothesProductBean.link = link;
         // The item goes into the wardrobe stored under "selectWardrobeId", or wardrobe 1 when
         // nothing is stored.
-        clothesProductBean.wardrobeId = (Long) SpUtils.get(this, "selectWardrobeId", 1L);
+        clothesProductBean.wardrobeId = (Long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1L);
 
         BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao().insert(clothesProductBean);
         EventBus.getDefault().post(new EventMessage(Event.addClothes, productId));

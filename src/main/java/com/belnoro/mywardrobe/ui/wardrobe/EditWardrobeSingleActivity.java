@@ -13,6 +13,7 @@ import com.belnoro.mywardrobe.base.BaseActivity;
 import com.belnoro.mywardrobe.base.BaseApplication;
 import com.belnoro.mywardrobe.bean.AttributeClassifyBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityEditWardrobeClassifyBinding;
 import com.belnoro.mywardrobe.eventbus.Event;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
@@ -202,7 +203,7 @@ public class EditWardrobeSingleActivity extends BaseActivity {
     private void loadData() {
         // Lists only items in the currently selected wardrobe. The default is a long literal so
         // the boxed result casts to long; a stored value must also be a Long.
-        long id = (long) SpUtils.get(this, "selectWardrobeId", 1l);
+        long id = (long) SpUtils.get(this, C.SELECT_WARDROBE_ID, 1l);
 
         ClothesProductBeanDao clothesProductBeanDao = BaseApplication.getInstance().getDaoSession().getClothesProductBeanDao();
 

@@ -17,6 +17,7 @@ import com.belnoro.mywardrobe.bean.AttributeClassifyBean;
 import com.belnoro.mywardrobe.bean.ClothesProductBean;
 import com.belnoro.mywardrobe.bean.MoreWardrobeBean;
 import com.belnoro.mywardrobe.bean.MyWardrobeListBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.FragmentHomeWardrobeBinding;
 import com.belnoro.mywardrobe.eventbus.EventMessage;
 import com.belnoro.mywardrobe.greendao.gen.AttributeClassifyBeanDao;
@@ -131,7 +132,7 @@ public class MyWardrobeFragment extends BaseFragment {
         mType = position;
         // Read on every call so a wardrobe switch takes effect. The default is a long literal so
         // the cast to long holds.
-        long id = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1l);
+        long id = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1l);
         AttributeClassifyBeanDao attributeClassifyBeanDao = BaseApplication.getInstance().getDaoSession().getAttributeClassifyBeanDao();
         // Classifies are not filtered by wardrobe. Every classify of this type gets a row, even
         // one with no items in the current wardrobe.
@@ -157,7 +158,7 @@ public class MyWardrobeFragment extends BaseFragment {
     }
 
     private void setTittle() {
-        long id = (long) SpUtils.get(getActivity(), "selectWardrobeId", 1l);
+        long id = (long) SpUtils.get(getActivity(), C.SELECT_WARDROBE_ID, 1l);
         MoreWardrobeBeanDao moreWardrobeBeanDao = BaseApplication.getInstance().getDaoSession().getMoreWardrobeBeanDao();
         List<MoreWardrobeBean> moreWardrobeBeans = moreWardrobeBeanDao.queryBuilder().where(MoreWardrobeBeanDao.Properties.Id.eq(id)).list();
         if (moreWardrobeBeans != null && moreWardrobeBeans.size() > 0) {
@@ -169,7 +170,7 @@ public class MyWardrobeFragment extends BaseFragment {
                 // Persisted so later queries here and in EditWardrobeSingleActivity use the
                 // fallback wardrobe. If id 1 is missing too, the title and stored id stay
                 // unchanged.
-                SpUtils.put(getActivity(), "selectWardrobeId", moreWardrobeBeanList.get(0).id);
+                SpUtils.put(getActivity(), C.SELECT_WARDROBE_ID, moreWardrobeBeanList.get(0).id);
                 binding.tvTitle.setText(String.format("%s的衣橱", moreWardrobeBeanList.get(0).name));
             }
         }
