@@ -91,7 +91,7 @@ public class BaseApplication extends Application {
         // greenDAO's DevOpenHelper creates every table on the first open. When the schema version
         // changes, it drops all tables and creates them again, which removes every saved row.
         // initData then no longer finds wardrobe 1 and seeds all the default tables from scratch.
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(this, "MyWardrobe.db");
+        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(this, C.DECOMPRESSION_DB);
         // Opens or creates MyWardrobe.db synchronously, inside Application.onCreate. The file and
         // its tables exist before any activity runs.
         SQLiteDatabase writableDatabase = devOpenHelper.getWritableDatabase();
