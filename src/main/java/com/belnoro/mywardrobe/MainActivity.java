@@ -138,8 +138,8 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public Fragment getItem(int i) {
-                return fragments.get(i);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
         };
         // Swipes also go through selectPage, so the tab highlight and status bar follow the page.
@@ -194,10 +194,10 @@ public class MainActivity extends BaseActivity {
         LoginAuthenticationDialog dialog = new LoginAuthenticationDialog(this, objects);
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent event) {
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                 // Consumes the back press so the dialog cannot be dismissed without choosing a
                 // button.
-                if (i == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                     return true;
                 }
                 return false;
