@@ -120,16 +120,11 @@ public class MainActivity extends BaseActivity {
 
     private void initViewPager() {
         List<Fragment> fragments = new ArrayList<>();
-        MyWardrobeFragment wardrobeFragment = new MyWardrobeFragment();
-        CollocationFragment collocationFragment = new CollocationFragment();
-        InspirationFragment inspirationFragment = new InspirationFragment();
-        CalendarFragment calendarFragment = new CalendarFragment();
-        MineFragment mineFragment = new MineFragment();
-        fragments.add(wardrobeFragment);
-        fragments.add(collocationFragment);
-        fragments.add(inspirationFragment);
-        fragments.add(calendarFragment);
-        fragments.add(mineFragment);
+        fragments.add(new MyWardrobeFragment());
+        fragments.add(new CollocationFragment());
+        fragments.add(new InspirationFragment());
+        fragments.add(new CalendarFragment());
+        fragments.add(new MineFragment());
         // getItem returns the same instances built above on every call.
         FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
