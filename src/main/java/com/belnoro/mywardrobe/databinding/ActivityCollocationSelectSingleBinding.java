@@ -265,229 +265,229 @@ public final class ActivityCollocationSelectSingleBinding implements ViewBinding
             missingId = "drawerLayout";
             // findViewById searches the whole subtree. If an id occurs more than once, whichever
             // match the traversal finds first is bound.
-            DrawerLayout drawerLayout = (DrawerLayout) rootView.findViewById(R.id.drawerLayout);
+            DrawerLayout drawerLayout = rootView.findViewById(R.id.drawerLayout);
             if (drawerLayout == null) {
                 break missingId;
             }
 
             missingId = "ivBack";
-            ImageView ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
+            ImageView ivBack = rootView.findViewById(R.id.ivBack);
             if (ivBack == null) {
                 break missingId;
             }
 
             missingId = "ivBrand";
-            ImageView ivBrand = (ImageView) rootView.findViewById(R.id.ivBrand);
+            ImageView ivBrand = rootView.findViewById(R.id.ivBrand);
             if (ivBrand == null) {
                 break missingId;
             }
 
             missingId = "ivClassify";
-            ImageView ivClassify = (ImageView) rootView.findViewById(R.id.ivClassify);
+            ImageView ivClassify = rootView.findViewById(R.id.ivClassify);
             if (ivClassify == null) {
                 break missingId;
             }
 
             missingId = "ivColor";
-            ImageView ivColor = (ImageView) rootView.findViewById(R.id.ivColor);
+            ImageView ivColor = rootView.findViewById(R.id.ivColor);
             if (ivColor == null) {
                 break missingId;
             }
 
             missingId = "ivDate";
-            ImageView ivDate = (ImageView) rootView.findViewById(R.id.ivDate);
+            ImageView ivDate = rootView.findViewById(R.id.ivDate);
             if (ivDate == null) {
                 break missingId;
             }
 
             missingId = "ivMaterial";
-            ImageView ivMaterial = (ImageView) rootView.findViewById(R.id.ivMaterial);
+            ImageView ivMaterial = rootView.findViewById(R.id.ivMaterial);
             if (ivMaterial == null) {
                 break missingId;
             }
 
             missingId = "ivPosition";
-            ImageView ivPosition = (ImageView) rootView.findViewById(R.id.ivPosition);
+            ImageView ivPosition = rootView.findViewById(R.id.ivPosition);
             if (ivPosition == null) {
                 break missingId;
             }
 
             missingId = "ivReset";
-            TextView ivReset = (TextView) rootView.findViewById(R.id.ivReset);
+            TextView ivReset = rootView.findViewById(R.id.ivReset);
             if (ivReset == null) {
                 break missingId;
             }
 
             missingId = "ivSeanson";
-            ImageView ivSeanson = (ImageView) rootView.findViewById(R.id.ivSeanson);
+            ImageView ivSeanson = rootView.findViewById(R.id.ivSeanson);
             if (ivSeanson == null) {
                 break missingId;
             }
 
             missingId = "ivSize";
-            ImageView ivSize = (ImageView) rootView.findViewById(R.id.ivSize);
+            ImageView ivSize = rootView.findViewById(R.id.ivSize);
             if (ivSize == null) {
                 break missingId;
             }
 
             missingId = "ivTag";
-            ImageView ivTag = (ImageView) rootView.findViewById(R.id.ivTag);
+            ImageView ivTag = rootView.findViewById(R.id.ivTag);
             if (ivTag == null) {
                 break missingId;
             }
 
             missingId = "layoutBrand";
-            RelativeLayout layoutBrand = (RelativeLayout) rootView.findViewById(R.id.layoutBrand);
+            RelativeLayout layoutBrand = rootView.findViewById(R.id.layoutBrand);
             if (layoutBrand == null) {
                 break missingId;
             }
 
             missingId = "layoutClassify";
-            RelativeLayout layoutClassify = (RelativeLayout) rootView.findViewById(R.id.layoutClassify);
+            RelativeLayout layoutClassify = rootView.findViewById(R.id.layoutClassify);
             if (layoutClassify == null) {
                 break missingId;
             }
 
             missingId = "layoutColor";
-            RelativeLayout layoutColor = (RelativeLayout) rootView.findViewById(R.id.layoutColor);
+            RelativeLayout layoutColor = rootView.findViewById(R.id.layoutColor);
             if (layoutColor == null) {
                 break missingId;
             }
 
             missingId = "layoutDate";
-            RelativeLayout layoutDate = (RelativeLayout) rootView.findViewById(R.id.layoutDate);
+            RelativeLayout layoutDate = rootView.findViewById(R.id.layoutDate);
             if (layoutDate == null) {
                 break missingId;
             }
 
             missingId = "layoutDateSelect";
-            LinearLayout layoutDateSelect = (LinearLayout) rootView.findViewById(R.id.layoutDateSelect);
+            LinearLayout layoutDateSelect = rootView.findViewById(R.id.layoutDateSelect);
             if (layoutDateSelect == null) {
                 break missingId;
             }
 
             missingId = "layoutMaterial";
-            RelativeLayout layoutMaterial = (RelativeLayout) rootView.findViewById(R.id.layoutMaterial);
+            RelativeLayout layoutMaterial = rootView.findViewById(R.id.layoutMaterial);
             if (layoutMaterial == null) {
                 break missingId;
             }
 
             missingId = "layoutPosition";
-            RelativeLayout layoutPosition = (RelativeLayout) rootView.findViewById(R.id.layoutPosition);
+            RelativeLayout layoutPosition = rootView.findViewById(R.id.layoutPosition);
             if (layoutPosition == null) {
                 break missingId;
             }
 
             missingId = "layoutSeanson";
-            RelativeLayout layoutSeanson = (RelativeLayout) rootView.findViewById(R.id.layoutSeanson);
+            RelativeLayout layoutSeanson = rootView.findViewById(R.id.layoutSeanson);
             if (layoutSeanson == null) {
                 break missingId;
             }
 
             missingId = "layoutSize";
-            RelativeLayout layoutSize = (RelativeLayout) rootView.findViewById(R.id.layoutSize);
+            RelativeLayout layoutSize = rootView.findViewById(R.id.layoutSize);
             if (layoutSize == null) {
                 break missingId;
             }
 
             missingId = "layoutTag";
-            RelativeLayout layoutTag = (RelativeLayout) rootView.findViewById(R.id.layoutTag);
+            RelativeLayout layoutTag = rootView.findViewById(R.id.layoutTag);
             if (layoutTag == null) {
                 break missingId;
             }
 
             missingId = "recyclerView";
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewBrand";
-            RecyclerView recyclerViewBrand = (RecyclerView) rootView.findViewById(R.id.recyclerViewBrand);
+            RecyclerView recyclerViewBrand = rootView.findViewById(R.id.recyclerViewBrand);
             if (recyclerViewBrand == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewClassify";
-            RecyclerView recyclerViewClassify = (RecyclerView) rootView.findViewById(R.id.recyclerViewClassify);
+            RecyclerView recyclerViewClassify = rootView.findViewById(R.id.recyclerViewClassify);
             if (recyclerViewClassify == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewColor";
-            RecyclerView recyclerViewColor = (RecyclerView) rootView.findViewById(R.id.recyclerViewColor);
+            RecyclerView recyclerViewColor = rootView.findViewById(R.id.recyclerViewColor);
             if (recyclerViewColor == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewMaterial";
-            RecyclerView recyclerViewMaterial = (RecyclerView) rootView.findViewById(R.id.recyclerViewMaterial);
+            RecyclerView recyclerViewMaterial = rootView.findViewById(R.id.recyclerViewMaterial);
             if (recyclerViewMaterial == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewPosition";
-            RecyclerView recyclerViewPosition = (RecyclerView) rootView.findViewById(R.id.recyclerViewPosition);
+            RecyclerView recyclerViewPosition = rootView.findViewById(R.id.recyclerViewPosition);
             if (recyclerViewPosition == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewSeanson";
-            RecyclerView recyclerViewSeanson = (RecyclerView) rootView.findViewById(R.id.recyclerViewSeanson);
+            RecyclerView recyclerViewSeanson = rootView.findViewById(R.id.recyclerViewSeanson);
             if (recyclerViewSeanson == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewSize";
-            RecyclerView recyclerViewSize = (RecyclerView) rootView.findViewById(R.id.recyclerViewSize);
+            RecyclerView recyclerViewSize = rootView.findViewById(R.id.recyclerViewSize);
             if (recyclerViewSize == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewTag";
-            RecyclerView recyclerViewTag = (RecyclerView) rootView.findViewById(R.id.recyclerViewTag);
+            RecyclerView recyclerViewTag = rootView.findViewById(R.id.recyclerViewTag);
             if (recyclerViewTag == null) {
                 break missingId;
             }
 
             missingId = "tvEnd";
-            TextView tvEnd = (TextView) rootView.findViewById(R.id.tvEnd);
+            TextView tvEnd = rootView.findViewById(R.id.tvEnd);
             if (tvEnd == null) {
                 break missingId;
             }
 
             missingId = "tvSave";
-            TextView tvSave = (TextView) rootView.findViewById(R.id.tvSave);
+            TextView tvSave = rootView.findViewById(R.id.tvSave);
             if (tvSave == null) {
                 break missingId;
             }
 
             missingId = "tvScreen";
-            TextView tvScreen = (TextView) rootView.findViewById(R.id.tvScreen);
+            TextView tvScreen = rootView.findViewById(R.id.tvScreen);
             if (tvScreen == null) {
                 break missingId;
             }
 
             missingId = "tvSelectDate";
-            TextView tvSelectDate = (TextView) rootView.findViewById(R.id.tvSelectDate);
+            TextView tvSelectDate = rootView.findViewById(R.id.tvSelectDate);
             if (tvSelectDate == null) {
                 break missingId;
             }
 
             missingId = "tvStart";
-            TextView tvStart = (TextView) rootView.findViewById(R.id.tvStart);
+            TextView tvStart = rootView.findViewById(R.id.tvStart);
             if (tvStart == null) {
                 break missingId;
             }
 
             missingId = "tvSure";
-            TextView tvSure = (TextView) rootView.findViewById(R.id.tvSure);
+            TextView tvSure = rootView.findViewById(R.id.tvSure);
             if (tvSure == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+            TextView tvTitle = rootView.findViewById(R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -83,31 +83,31 @@ public final class ActivityCreatCalendarBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "edRemark";
-            EditText edRemark = (EditText) rootView.findViewById(R.id.edRemark);
+            EditText edRemark = rootView.findViewById(R.id.edRemark);
             if (edRemark == null) {
                 break missingId;
             }
 
             missingId = "ivBack";
-            ImageView ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
+            ImageView ivBack = rootView.findViewById(R.id.ivBack);
             if (ivBack == null) {
                 break missingId;
             }
 
             missingId = "recyclerView";
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             missingId = "tvSave";
-            TextView tvSave = (TextView) rootView.findViewById(R.id.tvSave);
+            TextView tvSave = rootView.findViewById(R.id.tvSave);
             if (tvSave == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+            TextView tvTitle = rootView.findViewById(R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -147,103 +147,103 @@ public final class ActivityCreatCollocationBinding implements ViewBinding {
             missingId = "etRemark";
             // findViewById also checks rootView itself and returns the first match in the subtree.
             // With duplicate ids, whichever view is found first is bound.
-            EditText etRemark = (EditText) rootView.findViewById(R.id.etRemark);
+            EditText etRemark = rootView.findViewById(R.id.etRemark);
             if (etRemark == null) {
                 break missingId;
             }
 
             missingId = "ivBack";
-            ImageView ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
+            ImageView ivBack = rootView.findViewById(R.id.ivBack);
             if (ivBack == null) {
                 break missingId;
             }
 
             missingId = "ivEdit";
-            ImageView ivEdit = (ImageView) rootView.findViewById(R.id.ivEdit);
+            ImageView ivEdit = rootView.findViewById(R.id.ivEdit);
             if (ivEdit == null) {
                 break missingId;
             }
 
             missingId = "ivProduct";
-            ImageView ivProduct = (ImageView) rootView.findViewById(R.id.ivProduct);
+            ImageView ivProduct = rootView.findViewById(R.id.ivProduct);
             if (ivProduct == null) {
                 break missingId;
             }
 
             missingId = "layoutClassify";
-            LinearLayout layoutClassify = (LinearLayout) rootView.findViewById(R.id.layoutClassify);
+            LinearLayout layoutClassify = rootView.findViewById(R.id.layoutClassify);
             if (layoutClassify == null) {
                 break missingId;
             }
 
             missingId = "layoutProduct";
-            CardView layoutProduct = (CardView) rootView.findViewById(R.id.layoutProduct);
+            CardView layoutProduct = rootView.findViewById(R.id.layoutProduct);
             if (layoutProduct == null) {
                 break missingId;
             }
 
             missingId = "layoutSeanson";
-            LinearLayout layoutSeanson = (LinearLayout) rootView.findViewById(R.id.layoutSeanson);
+            LinearLayout layoutSeanson = rootView.findViewById(R.id.layoutSeanson);
             if (layoutSeanson == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewDate";
-            RecyclerView recyclerViewDate = (RecyclerView) rootView.findViewById(R.id.recyclerViewDate);
+            RecyclerView recyclerViewDate = rootView.findViewById(R.id.recyclerViewDate);
             if (recyclerViewDate == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewInspiration";
-            RecyclerView recyclerViewInspiration = (RecyclerView) rootView.findViewById(R.id.recyclerViewInspiration);
+            RecyclerView recyclerViewInspiration = rootView.findViewById(R.id.recyclerViewInspiration);
             if (recyclerViewInspiration == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewSingle";
-            RecyclerView recyclerViewSingle = (RecyclerView) rootView.findViewById(R.id.recyclerViewSingle);
+            RecyclerView recyclerViewSingle = rootView.findViewById(R.id.recyclerViewSingle);
             if (recyclerViewSingle == null) {
                 break missingId;
             }
 
             missingId = "recyclerViewTag";
-            RecyclerView recyclerViewTag = (RecyclerView) rootView.findViewById(R.id.recyclerViewTag);
+            RecyclerView recyclerViewTag = rootView.findViewById(R.id.recyclerViewTag);
             if (recyclerViewTag == null) {
                 break missingId;
             }
 
             missingId = "tvClassify";
-            TextView tvClassify = (TextView) rootView.findViewById(R.id.tvClassify);
+            TextView tvClassify = rootView.findViewById(R.id.tvClassify);
             if (tvClassify == null) {
                 break missingId;
             }
 
             missingId = "tvInspirationCount";
-            TextView tvInspirationCount = (TextView) rootView.findViewById(R.id.tvInspirationCount);
+            TextView tvInspirationCount = rootView.findViewById(R.id.tvInspirationCount);
             if (tvInspirationCount == null) {
                 break missingId;
             }
 
             missingId = "tvSave";
-            TextView tvSave = (TextView) rootView.findViewById(R.id.tvSave);
+            TextView tvSave = rootView.findViewById(R.id.tvSave);
             if (tvSave == null) {
                 break missingId;
             }
 
             missingId = "tvSeason";
-            TextView tvSeason = (TextView) rootView.findViewById(R.id.tvSeason);
+            TextView tvSeason = rootView.findViewById(R.id.tvSeason);
             if (tvSeason == null) {
                 break missingId;
             }
 
             missingId = "tvSingleCount";
-            TextView tvSingleCount = (TextView) rootView.findViewById(R.id.tvSingleCount);
+            TextView tvSingleCount = rootView.findViewById(R.id.tvSingleCount);
             if (tvSingleCount == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+            TextView tvTitle = rootView.findViewById(R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

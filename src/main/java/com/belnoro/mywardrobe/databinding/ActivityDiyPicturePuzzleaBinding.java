@@ -184,92 +184,92 @@ public final class ActivityDiyPicturePuzzleaBinding implements ViewBinding {
       missingId = "backToMain";
       // Each cast assumes the view with that ID has that type. A different widget type in the
       // layout gives ClassCastException, not the missing-view error.
-      ImageView backToMain = (ImageView) rootView.findViewById(R.id.back_to_main);
+      ImageView backToMain = rootView.findViewById(R.id.back_to_main);
       if (backToMain == null) {
         break missingId;
       }
 
       missingId = "etBimap";
-      EditText etBimap = (EditText) rootView.findViewById(R.id.etBimap);
+      EditText etBimap = rootView.findViewById(R.id.etBimap);
       if (etBimap == null) {
         break missingId;
       }
 
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
+      ImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "ivCenter";
-      ImageView ivCenter = (ImageView) rootView.findViewById(R.id.ivCenter);
+      ImageView ivCenter = rootView.findViewById(R.id.ivCenter);
       if (ivCenter == null) {
         break missingId;
       }
 
       missingId = "ivColor";
-      ImageView ivColor = (ImageView) rootView.findViewById(R.id.ivColor);
+      ImageView ivColor = rootView.findViewById(R.id.ivColor);
       if (ivColor == null) {
         break missingId;
       }
 
       missingId = "ivKeyboar";
-      ImageView ivKeyboar = (ImageView) rootView.findViewById(R.id.ivKeyboar);
+      ImageView ivKeyboar = rootView.findViewById(R.id.ivKeyboar);
       if (ivKeyboar == null) {
         break missingId;
       }
 
       missingId = "layout";
-      FrameLayout layout = (FrameLayout) rootView.findViewById(R.id.layout);
+      FrameLayout layout = rootView.findViewById(R.id.layout);
       if (layout == null) {
         break missingId;
       }
 
       missingId = "layoutBg";
-      LinearLayout layoutBg = (LinearLayout) rootView.findViewById(R.id.layoutBg);
+      LinearLayout layoutBg = rootView.findViewById(R.id.layoutBg);
       if (layoutBg == null) {
         break missingId;
       }
 
       missingId = "layoutColor";
-      LinearLayout layoutColor = (LinearLayout) rootView.findViewById(R.id.layoutColor);
+      LinearLayout layoutColor = rootView.findViewById(R.id.layoutColor);
       if (layoutColor == null) {
         break missingId;
       }
 
       missingId = "layoutText";
-      ScrollView layoutText = (ScrollView) rootView.findViewById(R.id.layoutText);
+      ScrollView layoutText = rootView.findViewById(R.id.layoutText);
       if (layoutText == null) {
         break missingId;
       }
 
       missingId = "recyclerViewColor";
-      RecyclerView recyclerViewColor = (RecyclerView) rootView.findViewById(R.id.recyclerViewColor);
+      RecyclerView recyclerViewColor = rootView.findViewById(R.id.recyclerViewColor);
       if (recyclerViewColor == null) {
         break missingId;
       }
 
       missingId = "recyclerViewPic";
-      RecyclerView recyclerViewPic = (RecyclerView) rootView.findViewById(R.id.recyclerViewPic);
+      RecyclerView recyclerViewPic = rootView.findViewById(R.id.recyclerViewPic);
       if (recyclerViewPic == null) {
         break missingId;
       }
 
       missingId = "recyclerViewScale";
-      RecyclerView recyclerViewScale = (RecyclerView) rootView.findViewById(R.id.recyclerViewScale);
+      RecyclerView recyclerViewScale = rootView.findViewById(R.id.recyclerViewScale);
       if (recyclerViewScale == null) {
         break missingId;
       }
 
       missingId = "recyclerViewTextColor";
       RecyclerView recyclerViewTextColor =
-          (RecyclerView) rootView.findViewById(R.id.recyclerViewTextColor);
+          rootView.findViewById(R.id.recyclerViewTextColor);
       if (recyclerViewTextColor == null) {
         break missingId;
       }
 
       missingId = "seekbar";
-      SeekBar seekbar = (SeekBar) rootView.findViewById(R.id.seekbar);
+      SeekBar seekbar = rootView.findViewById(R.id.seekbar);
       if (seekbar == null) {
         break missingId;
       }
@@ -277,55 +277,55 @@ public final class ActivityDiyPicturePuzzleaBinding implements ViewBinding {
       missingId = "stickerView";
       // This is com.obriro.sticker.StickerView. ActivityDiyZoomBinding uses a different class
       // with the same simple name.
-      StickerView stickerView = (StickerView) rootView.findViewById(R.id.sticker_view);
+      StickerView stickerView = rootView.findViewById(R.id.sticker_view);
       if (stickerView == null) {
         break missingId;
       }
 
       missingId = "textBackToMain";
-      ImageView textBackToMain = (ImageView) rootView.findViewById(R.id.text_back_to_main);
+      ImageView textBackToMain = rootView.findViewById(R.id.text_back_to_main);
       if (textBackToMain == null) {
         break missingId;
       }
 
       missingId = "tvAddText";
-      TextView tvAddText = (TextView) rootView.findViewById(R.id.tvAddText);
+      TextView tvAddText = rootView.findViewById(R.id.tvAddText);
       if (tvAddText == null) {
         break missingId;
       }
 
       missingId = "tvBg";
-      TextView tvBg = (TextView) rootView.findViewById(R.id.tvBg);
+      TextView tvBg = rootView.findViewById(R.id.tvBg);
       if (tvBg == null) {
         break missingId;
       }
 
       missingId = "tvPhoto";
-      TextView tvPhoto = (TextView) rootView.findViewById(R.id.tvPhoto);
+      TextView tvPhoto = rootView.findViewById(R.id.tvPhoto);
       if (tvPhoto == null) {
         break missingId;
       }
 
       missingId = "tvProduct";
-      TextView tvProduct = (TextView) rootView.findViewById(R.id.tvProduct);
+      TextView tvProduct = rootView.findViewById(R.id.tvProduct);
       if (tvProduct == null) {
         break missingId;
       }
 
       missingId = "tvSave";
-      TextView tvSave = (TextView) rootView.findViewById(R.id.tvSave);
+      TextView tvSave = rootView.findViewById(R.id.tvSave);
       if (tvSave == null) {
         break missingId;
       }
 
       missingId = "tvText";
-      TextView tvText = (TextView) rootView.findViewById(R.id.tvText);
+      TextView tvText = rootView.findViewById(R.id.tvText);
       if (tvText == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -83,19 +83,19 @@ public final class ActivityDiyZoomBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "apply";
-      ImageView apply = (ImageView) rootView.findViewById(R.id.apply);
+      ImageView apply = rootView.findViewById(R.id.apply);
       if (apply == null) {
         break missingId;
       }
 
       missingId = "backToMain";
-      ImageView backToMain = (ImageView) rootView.findViewById(R.id.back_to_main);
+      ImageView backToMain = rootView.findViewById(R.id.back_to_main);
       if (backToMain == null) {
         break missingId;
       }
 
       missingId = "mainImage";
-      ImageViewTouch mainImage = (ImageViewTouch) rootView.findViewById(R.id.main_image);
+      ImageViewTouch mainImage = rootView.findViewById(R.id.main_image);
       if (mainImage == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class ActivityDiyZoomBinding implements ViewBinding {
       missingId = "stickerPanel";
       // This StickerView is the image-edit library's class, not the com.obriro.sticker one used
       // by the puzzle binding.
-      StickerView stickerPanel = (StickerView) rootView.findViewById(R.id.sticker_panel);
+      StickerView stickerPanel = rootView.findViewById(R.id.sticker_panel);
       if (stickerPanel == null) {
         break missingId;
       }
 
       missingId = "tvTransparent";
-      TextView tvTransparent = (TextView) rootView.findViewById(R.id.tvTransparent);
+      TextView tvTransparent = rootView.findViewById(R.id.tvTransparent);
       if (tvTransparent == null) {
         break missingId;
       }
 
       missingId = "tvWhite";
-      TextView tvWhite = (TextView) rootView.findViewById(R.id.tvWhite);
+      TextView tvWhite = rootView.findViewById(R.id.tvWhite);
       if (tvWhite == null) {
         break missingId;
       }

@@ -97,49 +97,49 @@ public final class ActivityEditWardrobeClassifyBinding implements ViewBinding {
     missingId: {
       missingId = "ivBack";
       // Each cast throws ClassCastException if the view with that ID is of another type.
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
+      ImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "ivTop";
-      ImageView ivTop = (ImageView) rootView.findViewById(R.id.ivTop);
+      ImageView ivTop = rootView.findViewById(R.id.ivTop);
       if (ivTop == null) {
         break missingId;
       }
 
       missingId = "layoutChange";
-      FrameLayout layoutChange = (FrameLayout) rootView.findViewById(R.id.layoutChange);
+      FrameLayout layoutChange = rootView.findViewById(R.id.layoutChange);
       if (layoutChange == null) {
         break missingId;
       }
 
       missingId = "layoutDelete";
-      FrameLayout layoutDelete = (FrameLayout) rootView.findViewById(R.id.layoutDelete);
+      FrameLayout layoutDelete = rootView.findViewById(R.id.layoutDelete);
       if (layoutDelete == null) {
         break missingId;
       }
 
       missingId = "layoutEdit";
-      FrameLayout layoutEdit = (FrameLayout) rootView.findViewById(R.id.layoutEdit);
+      FrameLayout layoutEdit = rootView.findViewById(R.id.layoutEdit);
       if (layoutEdit == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "tvAll";
-      TextView tvAll = (TextView) rootView.findViewById(R.id.tvAll);
+      TextView tvAll = rootView.findViewById(R.id.tvAll);
       if (tvAll == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
+      ImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "tvCompress";
-      TextView tvCompress = (TextView) rootView.findViewById(R.id.tvCompress);
+      TextView tvCompress = rootView.findViewById(R.id.tvCompress);
       if (tvCompress == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
