@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.belnoro.mywardrobe.base.BaseActivity;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.databinding.ActivityMainBinding;
 import com.belnoro.mywardrobe.dialog.CommonCallback;
 import com.belnoro.mywardrobe.dialog.DialogListener;
@@ -60,10 +61,10 @@ public class MainActivity extends BaseActivity {
         initViewPager();
         // "FIRST_LOGIN_IN" holds "1" until the dialog is confirmed and "0" after. A missing or
         // empty value counts as a first run.
-        firstLogin = (String) Hawk.get("FIRST_LOGIN_IN");
+        firstLogin = Hawk.get(C.FIRST_LOGIN_IN);
         if (StringUtils.isEmpty(firstLogin)) {
             firstLogin = "1";
-            Hawk.put("FIRST_LOGIN_IN", firstLogin);
+            Hawk.put(C.FIRST_LOGIN_IN, firstLogin);
         }
         if ("1".equals(firstLogin)) {
             showFirstLoginConfirmDialog();
@@ -119,16 +120,11 @@ public class MainActivity extends BaseActivity {
 
     private void initViewPager() {
         List<Fragment> fragments = new ArrayList<>();
-        MyWardrobeFragment wardrobeFragment = new MyWardrobeFragment();
-        CollocationFragment collocationFragment = new CollocationFragment();
-        InspirationFragment inspirationFragment = new InspirationFragment();
-        CalendarFragment calendarFragment = new CalendarFragment();
-        MineFragment mineFragment = new MineFragment();
-        fragments.add(wardrobeFragment);
-        fragments.add(collocationFragment);
-        fragments.add(inspirationFragment);
-        fragments.add(calendarFragment);
-        fragments.add(mineFragment);
+        fragments.add(new MyWardrobeFragment());
+        fragments.add(new CollocationFragment());
+        fragments.add(new InspirationFragment());
+        fragments.add(new CalendarFragment());
+        fragments.add(new MineFragment());
         // getItem returns the same instances built above on every call.
         FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
@@ -137,8 +133,8 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public Fragment getItem(int i) {
-                return fragments.get(i);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
         };
         // Swipes also go through selectPage, so the tab highlight and status bar follow the page.
@@ -193,10 +189,10 @@ public class MainActivity extends BaseActivity {
         LoginAuthenticationDialog dialog = new LoginAuthenticationDialog(this, objects);
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent event) {
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                 // Consumes the back press so the dialog cannot be dismissed without choosing a
                 // button.
-                if (i == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                     return true;
                 }
                 return false;
@@ -213,7 +209,7 @@ public class MainActivity extends BaseActivity {
                 // Only confirming clears the flag. Otherwise the dialog shows again on the next
                 // launch.
                 firstLogin = "0";
-                Hawk.put("FIRST_LOGIN_IN", firstLogin);
+                Hawk.put(C.FIRST_LOGIN_IN, firstLogin);
                 alertDialog.dismiss();
             }
 

@@ -15,6 +15,7 @@ import com.belnoro.mywardrobe.bean.AttributeTagBean;
 import com.belnoro.mywardrobe.bean.CollocationClassifyBean;
 import com.belnoro.mywardrobe.bean.InspirationClassifyBean;
 import com.belnoro.mywardrobe.bean.MoreWardrobeBean;
+import com.belnoro.mywardrobe.common.C;
 import com.belnoro.mywardrobe.greendao.gen.AttributeBrandBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.AttributeClassifyBeanDao;
 import com.belnoro.mywardrobe.greendao.gen.AttributeColorBeanDao;
@@ -90,7 +91,7 @@ public class BaseApplication extends Application {
         // greenDAO's DevOpenHelper creates every table on the first open. When the schema version
         // changes, it drops all tables and creates them again, which removes every saved row.
         // initData then no longer finds wardrobe 1 and seeds all the default tables from scratch.
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(this, "MyWardrobe.db");
+        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(this, C.DECOMPRESSION_DB);
         // Opens or creates MyWardrobe.db synchronously, inside Application.onCreate. The file and
         // its tables exist before any activity runs.
         SQLiteDatabase writableDatabase = devOpenHelper.getWritableDatabase();
@@ -139,7 +140,7 @@ public class BaseApplication extends Application {
 
             // Marks the newly created wardrobe 1 as the selected one, under the key
             // "selectWardrobeId". The value saved is the Long id, 1.
-            SpUtils.put(this, "selectWardrobeId", moreWardrobeBean.id);
+            SpUtils.put(this, C.SELECT_WARDROBE_ID, moreWardrobeBean.id);
 
             // The seed methods do not refer to each other's rows, so their order here does not
             // matter. What they do share is the rule that each table starts empty, because every
