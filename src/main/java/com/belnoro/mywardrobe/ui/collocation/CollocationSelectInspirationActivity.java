@@ -60,7 +60,7 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
     private SelectTagAdapter mSelectTagAdapter;
 
     private List<InspirationClassifyBean> mClassifyList = new ArrayList<InspirationClassifyBean>();
-    private List<AttributeTagBean> mTagLits = new ArrayList<AttributeTagBean>();
+    private List<AttributeTagBean> mTagList = new ArrayList<AttributeTagBean>();
 
     public CollocationSelectInspirationActivity() {
         mSelectPosition = new ArrayList<String>();
@@ -180,11 +180,11 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
                 mClassifyList.add(classifyBean);
             }
         }
-        mTagLits.clear();
+        mTagList.clear();
         List<AttributeTagBean> tagBeans = mSelectTagAdapter.getData();
         for(AttributeTagBean tagBean : tagBeans){
             if(tagBean.isSelect){
-                mTagLits.add(tagBean);
+                mTagList.add(tagBean);
             }
         }
 
@@ -207,9 +207,9 @@ public class CollocationSelectInspirationActivity extends BaseActivity {
                 }
             }
         }
-        if(mTagLits.size()>0){
+        if(mTagList.size()>0){
             isSelect = true;
-            for(AttributeTagBean tagBean : mTagLits){
+            for(AttributeTagBean tagBean : mTagList){
                 for(InspirationProductBean productBean : mInspirationProductBeans){
                     //根据衣服id在关联表完查询出所有的关联标签
                     AttributeProductTagBeanDao attributeProductTagBeanDao = BaseApplication.getInstance().getDaoSession().getAttributeProductTagBeanDao();

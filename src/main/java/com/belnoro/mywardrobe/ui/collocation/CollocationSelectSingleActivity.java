@@ -68,19 +68,19 @@ public class CollocationSelectSingleActivity extends BaseActivity {
     //服装类型
     private List<AttributeClassifyBean> mClassifyList = new ArrayList<>();
     //季节
-    private List<AttributeSeasonBean> mSeansonLits = new ArrayList<>();
+    private List<AttributeSeasonBean> mSeansonList = new ArrayList<>();
     //颜色
-    private List<AttributeColorBean> mColorLits = new ArrayList<>();
+    private List<AttributeColorBean> mColorList = new ArrayList<>();
     //位置
-    private List<AttributePositionBean> mPositionLits = new ArrayList<>();
+    private List<AttributePositionBean> mPositionList = new ArrayList<>();
     //品牌
-    private List<AttributeBrandBean> mBrandLits = new ArrayList<>();
+    private List<AttributeBrandBean> mBrandList = new ArrayList<>();
     //材质
-    private List<AttributeMaterialBean> mMaterialLits = new ArrayList<>();
+    private List<AttributeMaterialBean> mMaterialList = new ArrayList<>();
     //标签
-    private List<AttributeTagBean> mTagLits = new ArrayList<>();
+    private List<AttributeTagBean> mTagList = new ArrayList<>();
     //尺寸
-    private List<AttributeSizeBean> mSizeLits = new ArrayList<>();
+    private List<AttributeSizeBean> mSizeList = new ArrayList<>();
     //开始时间
     private long mStartDate;
     //结束时间
@@ -223,46 +223,46 @@ public class CollocationSelectSingleActivity extends BaseActivity {
             if (data.isSelect) mClassifyList.add(data);
         }
 
-        mSeansonLits.clear();
+        mSeansonList.clear();
         List<AttributeSeasonBean> seasonBeans = mSelectSingleSeansonAdapter.getData();
         for (AttributeSeasonBean data : seasonBeans) {
-            if (data.isSelect) mSeansonLits.add(data);
+            if (data.isSelect) mSeansonList.add(data);
         }
 
-        mColorLits.clear();
+        mColorList.clear();
         List<AttributeColorBean> colorBeans = mSelectSingleColorAdapter.getData();
         for (AttributeColorBean data : colorBeans) {
-            if (data.isSelect) mColorLits.add(data);
+            if (data.isSelect) mColorList.add(data);
         }
 
-        mPositionLits.clear();
+        mPositionList.clear();
         List<AttributePositionBean> positionBeans = mSelectSinglePositionAdapter.getData();
         for (AttributePositionBean data : positionBeans) {
-            if (data.isSelect) mPositionLits.add(data);
+            if (data.isSelect) mPositionList.add(data);
         }
 
-        mBrandLits.clear();
+        mBrandList.clear();
         List<AttributeBrandBean> brandBeans = mSelectSingleBrandAdapter.getData();
         for (AttributeBrandBean data : brandBeans) {
-            if (data.isSelect) mBrandLits.add(data);
+            if (data.isSelect) mBrandList.add(data);
         }
 
-        mMaterialLits.clear();
+        mMaterialList.clear();
         List<AttributeMaterialBean> materialBeans = mSelectSingleMaterialAdapter.getData();
         for (AttributeMaterialBean data : materialBeans) {
-            if (data.isSelect) mMaterialLits.add(data);
+            if (data.isSelect) mMaterialList.add(data);
         }
 
-        mTagLits.clear();
+        mTagList.clear();
         List<AttributeTagBean> tagBeans = mSelectTagAdapter.getData();
         for (AttributeTagBean data : tagBeans) {
-            if (data.isSelect) mTagLits.add(data);
+            if (data.isSelect) mTagList.add(data);
         }
 
-        mSizeLits.clear();
+        mSizeList.clear();
         List<AttributeSizeBean> sizeBeans = mSelectSingleSizeAdapter.getData();
         for (AttributeSizeBean data : sizeBeans) {
-            if (data.isSelect) mSizeLits.add(data);
+            if (data.isSelect) mSizeList.add(data);
         }
         screenData();
     }
@@ -290,9 +290,9 @@ public class CollocationSelectSingleActivity extends BaseActivity {
             }
         }
 
-        if (mSeansonLits.size() > 0) {
+        if (mSeansonList.size() > 0) {
             isScreen = true;
-            for (AttributeSeasonBean data : mSeansonLits) {
+            for (AttributeSeasonBean data : mSeansonList) {
                 for (ClothesProductBean clothesProductBean : mClothesProductBeans) {
                     if (data.id == clothesProductBean.seasonId) {
                         if (!list.contains(clothesProductBean)) {
@@ -303,9 +303,9 @@ public class CollocationSelectSingleActivity extends BaseActivity {
             }
         }
 
-        if (mColorLits.size() > 0) {
+        if (mColorList.size() > 0) {
             isScreen = true;
-            for (AttributeColorBean data : mColorLits) {
+            for (AttributeColorBean data : mColorList) {
                 for (ClothesProductBean clothesProductBean : mClothesProductBeans) {
                     if (data.id == clothesProductBean.colorId) {
                         if (!list.contains(clothesProductBean)) {
@@ -316,9 +316,9 @@ public class CollocationSelectSingleActivity extends BaseActivity {
             }
         }
 
-        if (mPositionLits.size() > 0) {
+        if (mPositionList.size() > 0) {
             isScreen = true;
-            for (AttributePositionBean data : mPositionLits) {
+            for (AttributePositionBean data : mPositionList) {
                 for (ClothesProductBean clothesProductBean : mClothesProductBeans) {
                     if (data.id == clothesProductBean.positionId) {
                         if (!list.contains(clothesProductBean)) {
@@ -329,9 +329,9 @@ public class CollocationSelectSingleActivity extends BaseActivity {
             }
         }
 
-        if (mBrandLits.size() > 0) {
+        if (mBrandList.size() > 0) {
             isScreen = true;
-            for (AttributeBrandBean data : mBrandLits) {
+            for (AttributeBrandBean data : mBrandList) {
                 for (ClothesProductBean clothesProductBean : mClothesProductBeans) {
                     if (data.id == clothesProductBean.brandId) {
                         if (!list.contains(clothesProductBean)) {
@@ -342,9 +342,9 @@ public class CollocationSelectSingleActivity extends BaseActivity {
             }
         }
 
-        if (mMaterialLits.size() > 0) {
+        if (mMaterialList.size() > 0) {
             isScreen = true;
-            for (AttributeMaterialBean data : mMaterialLits) {
+            for (AttributeMaterialBean data : mMaterialList) {
                 for (ClothesProductBean clothesProductBean : mClothesProductBeans) {
                     // Materials are stored as AttributeProductTagBean rows with Type 0 and matched
                     // on typeId. This query runs once per product for each selected material, all
@@ -366,9 +366,9 @@ public class CollocationSelectSingleActivity extends BaseActivity {
             }
         }
 
-        if (mTagLits.size() > 0) {
+        if (mTagList.size() > 0) {
             isScreen = true;
-            for (AttributeTagBean data : mTagLits) {
+            for (AttributeTagBean data : mTagList) {
                 for (ClothesProductBean clothesProductBean : mClothesProductBeans) {
                     // Tags use the same table with Type 1, and the per-product query cost is the
                     // same as for materials.
@@ -388,9 +388,9 @@ public class CollocationSelectSingleActivity extends BaseActivity {
             }
         }
 
-        if (mSizeLits.size() > 0) {
+        if (mSizeList.size() > 0) {
             isScreen = true;
-            for (AttributeSizeBean data : mSizeLits) {
+            for (AttributeSizeBean data : mSizeList) {
                 for (ClothesProductBean clothesProductBean : mClothesProductBeans) {
                     if (data.id == clothesProductBean.sizeId) {
                         if (!list.contains(clothesProductBean)) {
